@@ -535,7 +535,7 @@ public class LinearEquationPractice extends Activity {
                         // Each exercise spans ten question numbers, so the next one shifts the
                         // whole window. For example, 1–10 becomes 11–20. The new range is saved at
                         // once, so a later restart resumes there.
-                        min=min+10;
+                        min=minval+10;
                         max=max+10;
                         minval=min;
                         questionNum=min;

@@ -1,0 +1,113 @@
+package com.torvoto.android.basicalgebra;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.text.Html;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.torvoto.android.basicalgebra.util.LinearEquationMenu;
+import com.torvoto.android.basicalgebra.util.LinearEquationQuestions;
+import com.torvoto.android.basicalgebra.util.Topics;
+
+@RunWith(RobolectricTestRunner.class)
+public class LinearExerciseTest {
+
+	@Test
+	public void nextAfterLastQuestionMovesToFollowingExerciseAndSavesIt() {
+		LinearEquationPractice p = open(openMenu(), R.id.b1);
+		assertEquals(q(1), shown(p));
+		Dialog result = walk(p, 10);
+		assertEquals("You have completed Exercise 1", ((TextView) result.findViewById(R.id.line)).getText().toString());
+		result.findViewById(R.id.next).performClick();
+		assertEquals(q(11), shown(p));
+		SharedPreferences prefs = prefs();
+		assertEquals("2", prefs.getString("exercise", ""));
+		assertEquals(11, prefs.getInt("min", 0));
+		assertEquals(20, prefs.getInt("max", 0));
+	}
+
+	@Test
+	public void cancelSavesAndReopeningResumesThere() {
+		LinearEquationPractice p = open(openMenu(), R.id.b2);
+		walk(p, 10).findViewById(R.id.cancel).performClick();
+		LinearMenu menu = next(p, LinearMenu.class);
+		assertEquals(R.drawable.box2border, background(menu, R.id.b2));
+		assertEquals(R.drawable.box1border, background(menu, R.id.b1));
+		LinearEquationPractice again = open(menu, R.id.b2);
+		assertEquals(q(20), shown(again));
+		// The next exercise starts at its own first question, whatever question this one resumed at.
+		walk(again, 1).findViewById(R.id.next).performClick();
+		assertEquals(q(21), shown(again));
+	}
+
+	@Test
+	public void backSavesTheCurrentQuestion() {
+		LinearEquationPractice p = open(openMenu(), R.id.b3);
+		walk(p, 2);
+		p.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertEquals(q(23), shown(open(next(p, LinearMenu.class), R.id.b3)));
+	}
+
+	@Test
+	public void nextOnExerciseTenReturnsToMenu() {
+		LinearEquationPractice p = open(openMenu(), R.id.b10);
+		walk(p, 10).findViewById(R.id.next).performClick();
+		assertEquals(R.drawable.box2border, background(next(p, LinearMenu.class), R.id.b10));
+	}
+
+	private static LinearMenu openMenu() {
+		Topics topics = Robolectric.buildActivity(Topics.class).setup().get();
+		topics.findViewById(R.id.linearequ).performClick();
+		LinearEquationMenu menu = next(topics, LinearEquationMenu.class);
+		menu.findViewById(R.id.practice).performClick();
+		return next(menu, LinearMenu.class);
+	}
+
+	private static LinearEquationPractice open(LinearMenu menu, int button) {
+		menu.findViewById(button).performClick();
+		return next(menu, LinearEquationPractice.class);
+	}
+
+	private static <T extends Activity> T next(Activity from, Class<T> type) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(type.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	/** Taps the next arrow the given number of times and returns the latest dialog. */
+	private static Dialog walk(LinearEquationPractice p, int taps) {
+		for (int i = 0; i < taps; i++) {
+			p.findViewById(R.id.next).performClick();
+		}
+		return ShadowDialog.getLatestDialog();
+	}
+
+	private static String shown(Activity p) {
+		return ((TextView) p.findViewById(R.id.question)).getText().toString();
+	}
+
+	private static String q(int n) {
+		return Html.fromHtml(LinearEquationQuestions.easyquestions.get(n).split(";")[0].substring(2)).toString();
+	}
+
+	private static int background(Activity menu, int button) {
+		return shadowOf(menu.findViewById(button).getBackground()).getCreatedFromResId();
+	}
+
+	private static SharedPreferences prefs() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("LinearEquationPractice", 0);
+	}
+}
