@@ -32,20 +32,20 @@ public class BasicOnKeyboardActionListener implements KeyboardView.OnKeyboardAct
 		{
 			Editable  editable = txt.getText();
 			  // Inserts at the selection start, so any selected text is kept rather than replaced.
-			  editable.insert(txt.getSelectionStart(), "\u00c2\u00b2");
+			  editable.insert(txt.getSelectionStart(), "\u00b2");
 			
 		}
 		else if(primaryCode==161)
 		{
 			Editable  editable = txt.getText();
-			  editable.insert(txt.getSelectionStart(), "\u00c2\u00b3");
+			  editable.insert(txt.getSelectionStart(), "\u00b3");
 		}
 		
 		else if(primaryCode==171)
 		{
 			
 			Editable  editable = txt.getText();
-			  editable.insert(txt.getSelectionStart(), "\u00e2\ufffd\u00b4");
+			  editable.insert(txt.getSelectionStart(), "\u2074");
 		}
 		
 		else if(primaryCode==181)
