@@ -203,6 +203,7 @@ public class EvaluateTestbk extends Activity {
 
 			line4=cursor.getString(cursor.getColumnIndex("line4"));
 			line5=cursor.getString(cursor.getColumnIndex("line5"));
+			line6=cursor.getString(cursor.getColumnIndex("line6"));
 
 			// Keeping the expected answer on the view lets addAnswers work without reading the
 			// cursor.
