@@ -409,7 +409,7 @@ public class EvaluatePractice extends Activity {
 
 		private void setAnswerLine(String line, boolean last) {
 			if (line != null && line.trim().length() > 0) {
-				LinearLayout layout = (LinearLayout) findViewById(R.id.ans);
+				LinearLayout layout = (LinearLayout) findViewById(R.id.answers);
 				// Inflating with the parent but attachToRoot false applies the LinearLayout
 				// params, and addView then attaches the view.
 				TextView lineTxt = (TextView) inflater.inflate(
