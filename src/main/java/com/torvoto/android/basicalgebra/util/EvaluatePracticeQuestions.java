@@ -80,7 +80,7 @@ public class EvaluatePracticeQuestions {
         easyquestions.put(30,"q:8c<sup><small>3</small></sup> + 2c;1:= 8(-1)<sup><small>3</small></sup>" + " + 2(-1);2:= 8(-1) + (-2);3:= -8-2;a:= -10;v:c=-1");
         easyquestions.put(31,"q:4x<sup><small>2</small></sup> - x;1:= 4(-1)<sup><small>2</small></sup>" + " - (-1);2:= 4(1)+1;3:= 4 + 1;a:= 5;v:x=-1");
         easyquestions.put(32,"q:z - z + 2z;1:= 1 - 1 + 2(1);a:= 2;v:z=1");
-        easyquestions.put(33,"q:3y<sup><small>3</small></sup> - 2y<sup><small>2</small></sup>;1:= 3(3)<sup><small>3</small></sup>" + " - 2(3)<sup><small>2</small></sup>" + ";2:= 3(27) - 2(9);3:= 81 - 18;a:=63;v:y=3");
+        easyquestions.put(33,"q:3y<sup><small>3</small></sup> - 2y<sup><small>2</small></sup>;1:= 3(3)<sup><small>3</small></sup>" + " - 2(3)<sup><small>2</small></sup>" + ";2:= 3(27) - 2(9);3:= 81 - 18;a:= 63;v:y=3");
         easyquestions.put(34,"q:5a<sup><small>2</small></sup> - 5a;1:= 5(2)<sup><small>2</small></sup>" + " - 5(2);2:= 5(4) - 10;3:= 20 - 10;a:= 10;v:a=2");
         easyquestions.put(35,"q:3a - a + 2;1:= 3(-1) - (-1) + 2;2:= -3 + 1 + 2;3:= -3 + 3;a:= 0;v:a=-1");
         easyquestions.put(36,"q:5y - 6y;1:= 5(2) - 6(2);2:= 10 - 12;a:= -2;v:y=2");
