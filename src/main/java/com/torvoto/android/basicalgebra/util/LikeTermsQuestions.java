@@ -30,7 +30,7 @@ public class LikeTermsQuestions {
 		// markup, while the single listed terms use a one-character form. Keep both forms when
 		// editing an entry.
 		questions.put(6, "q:3x<sup><small>2</small></sup> + y - x<sup><small>2</small></sup> + 5x;ans:x<sup><small>2</small></sup>=3x\u00b2,-x\u00b2,2x<sup><small>2</small></sup>#y=y,y#x=5x,5x;a:2x<sup><small>2</small></sup> + y + 5x");
-		questions.put(7, "q:x<sup><small>3</small></sup> + x<sup><small>2</small></sup> + x + 2x;ans:x<sup><small>3</small></sup>=x\u00b3,x\u00b3#x<sup><small>2</small></sup>=x\u00b2,x<sup><small>2</small></sup>#x=x,2x,3x;a:x<sup><small>3</small></sup> - x<sup><small>2</small></sup> + 3x");
+		questions.put(7, "q:x<sup><small>3</small></sup> + x<sup><small>2</small></sup> + x + 2x;ans:x<sup><small>3</small></sup>=x\u00b3,x\u00b3#x<sup><small>2</small></sup>=x\u00b2,x<sup><small>2</small></sup>#x=x,2x,3x;a:x<sup><small>3</small></sup> + x<sup><small>2</small></sup> + 3x");
 		questions.put(8, "q:2xy + x<sup><small>2</small></sup> + 3 + 2x<sup><small>2</small></sup>;ans:xy=2xy,2xy#x<sup><small>2</small></sup>=x\u00b2,2x\u00b2,3x<sup><small>2</small></sup>#c=3,3;a:2xy + 3x<sup><small>2</small></sup> + 3");
 		questions.put(9, "q:3y + 7y + 1;ans:y=3y,7y,10y#c=1,1;a:10y + 1");
 		questions.put(9, "q:5x + x;ans:x=5x,x,6x;a:6x");
@@ -39,13 +39,13 @@ public class LikeTermsQuestions {
 		questions.put(12, "q:2x<sup><small>2</small></sup> - x<sup><small>2</small></sup> + 2x;ans:x<sup><small>2</small></sup>=2x\u00b2,-x\u00b2,x<sup><small>2</small></sup>#x=2x,2x;a:x<sup><small>2</small></sup> + 2x");
 		questions.put(13, "q:15x + 3x - 9;ans:x=15x,3x,18x#c=-9,-9;a:18x - 9");
 		questions.put(14, "q:x<sup><small>2</small></sup> + 2 + 6x<sup><small>2</small></sup> + 3;ans:x<sup><small>2</small></sup>=x\u00b2,6x\u00b2,7x<sup><small>2</small></sup>#c=2,3,5;a:7x<sup><small>2</small></sup> + 5");
-		questions.put(15, "q:3x<sup><small>2</small></sup>y + x + xy<sup><small>2</small></sup> + x<sup><small>2</small></sup>y;ans:x<sup><small>2</small></sup>y=3x\u00b2y,x\u00b2y,4x<sup><small>2</small></sup>y#x=x,x#xy<sup><small>2</small></sup>=xy\u00b2,xy<sup><small>2</small></sup>;a:x<sup><small>2</small></sup>y + x + xy<sup><small>2</small></sup>");
+		questions.put(15, "q:3x<sup><small>2</small></sup>y + x + xy<sup><small>2</small></sup> + x<sup><small>2</small></sup>y;ans:x<sup><small>2</small></sup>y=3x\u00b2y,x\u00b2y,4x<sup><small>2</small></sup>y#x=x,x#xy<sup><small>2</small></sup>=xy\u00b2,xy<sup><small>2</small></sup>;a:4x<sup><small>2</small></sup>y + x + xy<sup><small>2</small></sup>");
 		questions.put(16, "q:4xy<sup><small>2</small></sup> + 3x - 5 + 4 + 4x;ans:xy<sup><small>2</small></sup>=4xy\u00b2,4xy<sup><small>2</small></sup>#x=3x,4x,7x#c=-5,4,-1;a:4xy<sup><small>2</small></sup> + 7x - 1");
 		questions.put(17, "q:4x + 3x + 2y + 1 +10;ans:x=4x,3x,7x#y=2y,2y#c=1,10,11;a:7x + 2y + 11");
 		questions.put(18, "q:12a -4b + 8b + 2a;ans:a=12a,2a,14a#b=-4b,8b,4b;a:14a+4b");
 		questions.put(19, "q:x + y + xy +5xy;ans:x=x,x#y=y,y#xy=xy,5xy,6xy;a:x + y + 6xy");
 		questions.put(20, "q:x + x<sup><small>2</small></sup> + 10x;ans:x=x,10x,11x#x<sup><small>2</small></sup>=x\u00b2,x<sup><small>2</small></sup>;a:11x + x<sup><small>2</small></sup>");
-		questions.put(21, "q:5x - 7 + 10y +y;ans:x=5x,5x#y=10y,y,11y#c=-7,7;a:5x +11y - 7");
+		questions.put(21, "q:5x - 7 + 10y +y;ans:x=5x,5x#y=10y,y,11y#c=-7,-7;a:5x +11y - 7");
 		questions.put(22, "q:x<sup><small>2</small></sup>y + y<sup><small>2</small></sup>x +2x<sup><small>2</small></sup>y;ans:x<sup><small>2</small></sup>y=x\u00b2y,2x\u00b2y,3x<sup><small>2</small></sup>y#y<sup><small>2</small></sup>x=y\u00b2x,y<sup><small>2</small></sup>x;a:3x<sup><small>2</small></sup>y + y<sup><small>2</small></sup>x");
 		questions.put(23, "q:5x - 2x;ans:x=5x,-2x,3x;a:3x");
 		questions.put(24, "q:10x - 4 + 9 + 3x;ans:x=10x,3x,13x#c=-4,9,5;a:13x + 5");
@@ -60,6 +60,6 @@ public class LikeTermsQuestions {
 		practicequestions.put(5, "q:4xy + x + y +xy;ans:xy=4xy,xy,5xy#x=x,x#y=y,y;a:5xy + x + y");
 		practicequestions.put(6, "q:5xy + 2xy + 3;ans:xy=5xy,2xy,7xy#c=3,3;a:7xy + 3");
 		practicequestions.put(7, "q:2x<sup><small>2</small></sup>y + 3 + x<sup><small>2</small></sup>y;ans:x<sup><small>2</small></sup>y=2x<sup><small>2</small></sup>y,x<sup><small>2</small></sup>y,3x<sup><small>2</small></sup>y#c=3,3;a:3x<sup><small>2</small></sup>y + 3");
-		practicequestions.put(8, "q:6x - 2y - 2x;ans:x=6x,-2x,4x#y=2y,2y;a:4x -2y");
+		practicequestions.put(8, "q:6x - 2y - 2x;ans:x=6x,-2x,4x#y=-2y,-2y;a:4x -2y");
 	}
 }
