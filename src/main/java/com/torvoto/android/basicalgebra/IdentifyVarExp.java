@@ -414,8 +414,10 @@ public class IdentifyVarExp extends Activity{
 		}
 	}
 	private void setError() {
+		((ImageView)findViewById(R.id.validate)).setBackgroundResource(R.drawable.wrong);
 	}
 	private void setCorrect() {
+		((ImageView)findViewById(R.id.validate)).setBackgroundResource(R.drawable.tick);
 	}
 	 
 	private int generateRandomNumber() {

@@ -125,7 +125,7 @@ public class OrderOfOperations extends Activity {
 				mTargetView.setText("");
 				LinearLayout layout = (LinearLayout) findViewById(R.id.answers);
 				layout.removeAllViews();
-				((TextView) findViewById(R.id.valid)).setText("");
+				((TextView) findViewById(R.id.valid)).setVisibility(TextView.GONE);
 			}
 		});
 
@@ -280,6 +280,9 @@ public class OrderOfOperations extends Activity {
 
 				// Only the text strictly between the two parentheses is evaluated.
 				String executedEquation = executeNoParenthesisEquation(equation.substring(openParam+1, i),eqtBuffer.toString(), prefix,sufix);
+				// A negative group raised to an even power is positive: (1-3)² goes on as 2².
+				if (executedEquation.startsWith("-") && (sufix.startsWith("²") || sufix.startsWith("⁴")))
+					executedEquation = executedEquation.substring(1);
 
 				if (openParam > 0) {
 					equationBfr.append(equation.substring(0, openParam)).append(executedEquation)
@@ -393,10 +396,10 @@ public class OrderOfOperations extends Activity {
 			} else {
 				operator = String.valueOf(chr);
 
-				// A leading minus is not copied to the output. It negates num1 when a product or
-				// quotient is computed.
-				if (i == 0 && operator.equals("-")) {
-					minusSign = true;
+				// A minus at the start or right after an operator (a negative group value put
+				// back in place) is the sign of the number that follows.
+				if (operator.equals("-") && prevChr.length() == 0 && (i == 0 || isOperator(equation.charAt(i - 1)))) {
+					prevChr = "-";
 					continue;
 				} else {
 					if (num1Str.length() == 0 && prevChr.length() > 0) {
@@ -555,10 +558,10 @@ public class OrderOfOperations extends Activity {
 			} else {
 				operator = String.valueOf(chr);
 
-				// A '-' at position 0 is a sign, not an operator, so it never becomes
-				// prevOperator.
-				if (i == 0 && operator.equals("-")) {
-					minusSign = true;
+				// A '-' at the start or right after an operator is a sign, not an operator, so it
+				// never becomes prevOperator.
+				if (operator.equals("-") && prevChr.length() == 0 && (i == 0 || isOperator(equation.charAt(i - 1)))) {
+					prevChr = "-";
 					continue;
 				} else {
 					if (num1Str.length() == 0 && prevChr.length() > 0) {
@@ -865,7 +868,7 @@ public class OrderOfOperations extends Activity {
 		return (chr.equals('²') || chr.equals('³') || chr.equals('⁴'));
 	}
 	/**
-	 * Compares only the counts of '(' and ')'. Their order is not checked here.
+	 * Compares the counts of '(' and ')', and fails on a ')' that no '(' before it opens.
 	 */
 	private boolean isValidParenthesis(String equation) {
 		int openParen = 0;
@@ -877,6 +880,9 @@ public class OrderOfOperations extends Activity {
 			}
 			if (chr.equals(')')) {
 				closeParen++;
+			}
+			if (closeParen > openParen) {
+				return false;
 			}
 		}
 		if (openParen == closeParen) {
