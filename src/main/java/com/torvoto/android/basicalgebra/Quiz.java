@@ -477,7 +477,7 @@ public class Quiz extends Activity {
 		questions.put(2,"2z x z = 8:Solve for z#0,8,-8,2#2#2z<sup><small>2</small></sup> = 8,z<sup><small>2</small></sup> = 8/2,z<sup><small>2</small></sup> = 4,z = \u221a4,z = 2");
 		questions.put(3,"2y(y + 1) = 2y + 32:Solve for y#4,-4,32,0#4#2y<sup><small>2</small></sup> + 2y = 2y + 32,2y<sup><small>2</small></sup> + 2y - 2y = 32,2y<sup><small>2</small></sup> = 32,y<sup><small>2</small></sup> = 32/2,y<sup><small>2</small></sup> = 16,y = \u221a16,y = 4");
 		questions.put(4,"a x a = 100:Solve for a#-10,10,2,-2#10#a<sup><small>2</small></sup> = 100,a = \u221a100,a = 10");
-		questions.put(5,"4y x y = 64:Solve for y#4,-4,16,-16#16#4y<sup><small>2</small></sup> = 64,y<sup><small>2</small></sup> = 64/4,y<sup><small>2</small></sup> = 16,y = \u221a16,y = 4");
+		questions.put(5,"4y x y = 64:Solve for y#4,-4,16,-16#4#4y<sup><small>2</small></sup> = 64,y<sup><small>2</small></sup> = 64/4,y<sup><small>2</small></sup> = 16,y = \u221a16,y = 4");
 		questions.put(6,"a<sup><small>2</small></sup>/2 x 2a/a = 64:Solve for a#64,-64,8,-8#8#(a<sup><small>2</small></sup> x 2a)/2a= 64,a<sup><small>2</small></sup> = 64,a = \u221a64,a = 8");
 		questions.put(7,"36y<sup><small>2</small></sup> = 36:Solve for y#-1,-2,-3,1#1#36y<sup><small>2</small></sup> = 36,y<sup><small>2</small></sup> = 36/36,y<sup><small>2</small></sup> = 1,y = \u221a1,y = 1");
 		questions.put(8,"2z x 3z = 6:Solve for z#4,3,2,1#1#6z<sup><small>2</small></sup> = 6,z<sup><small>2</small></sup> = 6/6,z<sup><small>2</small></sup> = 1,z = \u221a1,z = 1");
@@ -551,7 +551,7 @@ public class Quiz extends Activity {
 		questions.put(76,"-a/9 - 1 = 9:Solve for a#-90,90,81,-81#-90#(-a - 9)/9 = 9,-a-9= 9 x 9,-a-9= 81,-a = 81 + 9,-a = 90,a = -90");
 		questions.put(77,"4(-a -1) = 12:Solve for a#-4,4,12,-2#-4#-4a - 4 = 12,-4a = 12 + 4,-4a = 16,a = 16/ -4,a = -4");
 		questions.put(78,"-2x - 1 = 0:Solve for x#1/2,-1/2,0,-1#-1/2#-2x = 0 + 1,-2x = 1,x = -1/2");
-		questions.put(79,"2a + 3a - a = 0 - 1:Solve for a#1,-1,-/4,1/4#-1/4#5a - a = -1,4a = -1,a = -1/4");
+		questions.put(79,"2a + 3a - a = 0 - 1:Solve for a#1,-1,-1/4,1/4#-1/4#5a - a = -1,4a = -1,a = -1/4");
 		questions.put(80,"-4x - 4 = -4:Solve for x#1,2,3,0#0#-4x = -4 + 4,-4x = 0,x = 0");
 		questions.put(81,"-x - 6 = -7:Solve for x#-1,1,0,7#1#-x = -7 + 6,-x = -1,x = 1");
 		questions.put(82,"-4(-4 + x) = -4:Solve for x#5,-5,4,3#5#16 + (-4x) = -4,-4x = -4-16,-4x = -20,x = -20/-4,x = 5");
@@ -747,7 +747,7 @@ public class Quiz extends Activity {
 		questions.put(172,"3x -2x = -1:Solve for x#1,-1,2,-2#-1#x = -1");
 		questions.put(173,"(a - 2a)2 = -10:Solve for a#2,3,4,5#5#2a - 4a = -10,-2a = -10,-a = -10/2,-a = -5,a = 5");
 		questions.put(174,"-a(2 - 1) = -100:Solve for a#1,-1,100,-100#100#-2a + a = -100,-a = -100,a = 100");
-		questions.put(175,"x - 3x = x - 9:Solve for x#2,-2,3,-3#-3#x-3x-x = -9,x - 4x = -9,-3x = -9,-x = -9/3,-x = -3,x= 3");
+		questions.put(175,"x - 3x = x - 9:Solve for x#2,-2,3,-3#3#x-3x-x = -9,x - 4x = -9,-3x = -9,-x = -9/3,-x = -3,x= 3");
 		questions.put(176,"-4(x - 4) = 16:Solve for x#1,2,3,0#0#-4x + 16 = 16,-4x = 16 - 16,-4x = 0,-x = 0/4,x = 0");
 		questions.put(177,"-4x -4x = -32:Solve for x#1,2,3,4#4#-8x = -32,-x = -32/8,-x = -4,x = 4");
 		questions.put(178,"-(2x - x) = -9:Solve for x#3,6,9,-9#9#-2x + x = -9,-x = -9,x = 9");
@@ -771,8 +771,8 @@ public class Quiz extends Activity {
 		questions.put(196,"-a(2 + 3) = -25:Solve for a#25,-25,5,-5#5#-2a-3a = -25,-5a = -25,-a = -25/5,-a = -5,a = 5");
 		questions.put(197,"2x - x = -x - 18:Solve for x#7,8,-9,9#-9#2x - x + x = -18,2x = -18,x = -18/2,x = -9");
 		questions.put(198,"-3(a - 2a) = -15:Solve for a#1,2,5,-5#-5#-3a + 6a = -15,3a = -15,a = -15/3,a = -5");
-		questions.put(199,"4(x - 2) = 8:Solve for x#0,2,3,4#0#4x-8= 8,4x = 8 + 8,4x = 16,x = 16/4,x = 4");
-		questions.put(200,"2(-a + 2) = 10:Solve for a#1,2,3,-3#1#-2a +4 = 10,-2a = 10 - 4,-2a = 6,-a = 6/2,a = -3");
+		questions.put(199,"4(x - 2) = 8:Solve for x#0,2,3,4#4#4x-8= 8,4x = 8 + 8,4x = 16,x = 16/4,x = 4");
+		questions.put(200,"2(-a + 2) = 10:Solve for a#1,2,3,-3#-3#-2a +4 = 10,-2a = 10 - 4,-2a = 6,-a = 6/2,a = -3");
 	}
 	/**
 	 * Returns a value in min1..max1 inclusive. For example, min1 1 and max1 4 give 1 to 4.

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.torvoto.android.basicalgebra.util.LinearEquationMenu;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +85,18 @@ public class QuizTest {
 		assertEquals("Correct = " + right, text(result, R.id.correctans));
 		assertEquals("Wrong = " + (10 - right), text(result, R.id.wronganswer));
 		assertEquals("1:10", text(result, R.id.testtime));
+	}
+
+	/** The quiz draws at random, so every entry must parse and offer its answer among four options. */
+	@Test
+	public void everyBankQuestionParsesAndOffersItsAnswer() {
+		Quiz quiz = startQuiz();
+		for (Object entry : quiz.question.values()) {
+			String[] f = ((String) entry).split("#");
+			assertTrue(entry.toString(), f[0].contains(":") && f.length == 4 && !f[3].isEmpty());
+			List<String> options = Arrays.asList(f[1].split(","));
+			assertTrue(entry.toString(), options.size() == 4 && options.contains(f[2]));
+		}
 	}
 
 	private static Quiz startQuiz() {
