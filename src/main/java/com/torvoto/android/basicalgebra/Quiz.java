@@ -724,7 +724,7 @@ public class Quiz extends Activity {
 		questions.put(149,"(a - 2a)2 = -2:Solve for a#-1,1,2,-2#1#2a -4a = -2,-2a = -2,-a = -2/2,-a = -1,a = 1");
 		questions.put(150,"a(2 - 3) = -3:Solve for a#3,-3,0,-5#3#2a - 3a = -3,-a = -3,a = 3");
 		questions.put(151,"-3(x - 2) = 6:Solve for x#6,-6,0,3#0#-3x + 6 = 6,-3x = 6 - 6,-3x = 0,-x = 0/3,-x = 0,x = 0");
-		questions.put(152,"(2x - 2) = 4:Solve for x#2,3,-3,4#2#4x -4 = 4,4x = 4 + 4,4x = 8,x = 8/4,x = 2");
+		questions.put(152,"2(2x - 2) = 4:Solve for x#2,3,-3,4#2#4x -4 = 4,4x = 4 + 4,4x = 8,x = 8/4,x = 2");
 		questions.put(153,"-3x -3 = 3:Solve for x#2,-2,0,3#-2#-3x = 3 + 3,-3x = 6,-x = 6/3,-x = 2, x = -2");
 		questions.put(154,"6(a - 2a) = -6:Solve for a#1,2,3,4#1#6a - 12a = -6,-6a = -6,-a = -6/6,-a = -1,a = 1");
 		questions.put(155,"3x + 2 = -4:Solve for x#1,2,-2,-1#-2#3x = -4-2,3x = -6,x = -6/3,x = -2");

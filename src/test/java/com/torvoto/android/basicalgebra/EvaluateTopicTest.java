@@ -22,6 +22,9 @@ import org.robolectric.shadows.ShadowDialog;
 import com.torvoto.android.basicalgebra.util.EvaluatePracticeQuestions;
 import com.torvoto.android.basicalgebra.util.EvaluateTopic;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,10 +32,11 @@ public class EvaluateTopicTest {
 
 	private static final int HIGHLIGHT = Color.parseColor("#fd872a");
 
-	/** Clicks OK on the Evaluate menu (after clicking modeId) and returns the started intent. */
-	private static Intent startFromMenu(int modeId, Class<?> expected) {
+	/** Clicks OK on the Evaluate menu (after clicking ids) and returns the started intent. */
+	private static Intent startFromMenu(Class<?> expected, int... ids) {
 		EvaluateTopic topic = Robolectric.buildActivity(EvaluateTopic.class).setup().get();
-		topic.findViewById(modeId).performClick();
+		for (int id : ids)
+			topic.findViewById(id).performClick();
 		topic.findViewById(R.id.ok).performClick();
 		Intent intent = shadowOf(topic).getNextStartedActivity();
 		assertEquals(expected.getName(), intent.getComponent().getClassName());
@@ -46,7 +50,7 @@ public class EvaluateTopicTest {
 	@Test
 	public void practiceShowsQuestionWithValuesAndBothAnswerDialogs() {
 		EvaluatePractice practice = Robolectric.buildActivity(EvaluatePractice.class,
-				startFromMenu(R.id.practice, EvaluatePractice.class)).setup().get();
+				startFromMenu(EvaluatePractice.class, R.id.practice)).setup().get();
 		practice.findViewById(R.id.next).performClick();
 		String data = EvaluatePracticeQuestions.easyquestions.get(2);
 		String values = data.replaceAll(".*;v:([^;]*).*", "$1");
@@ -73,9 +77,30 @@ public class EvaluateTopicTest {
 	}
 
 	@Test
+	public void workedAnswersReachTheValueOfTheExpression() {
+		assertEquals(Arrays.asList("= -(-1)(2)(3)", "= 6"), fullAnswer(3, R.id.practice));
+		assertEquals(Arrays.asList("= 3(-8) - 8 - 2", "= -24 - 8 - 2", "= -32 - 2", "= -34"),
+				fullAnswer(29, R.id.practice, R.id.medium).subList(2, 6));
+	}
+
+	/** The lines of the full-answer dialog after tapping next the given number of times. */
+	private static List<String> fullAnswer(int taps, int... ids) {
+		EvaluatePractice practice = Robolectric.buildActivity(EvaluatePractice.class,
+				startFromMenu(EvaluatePractice.class, ids)).setup().get();
+		for (int i = 0; i < taps; i++)
+			practice.findViewById(R.id.next).performClick();
+		practice.findViewById(R.id.ans1).performClick();
+		LinearLayout lines = (LinearLayout) ShadowDialog.getLatestDialog().findViewById(R.id.answers);
+		List<String> shown = new ArrayList<String>();
+		for (int i = 0; i < lines.getChildCount(); i++)
+			shown.add(((TextView) lines.getChildAt(i)).getText().toString());
+		return shown;
+	}
+
+	@Test
 	public void testCountsRightAndWrongAndCheckShowsWorking() {
 		EvaluateTest test = Robolectric.buildActivity(EvaluateTest.class,
-				startFromMenu(R.id.test, EvaluateTest.class)).setup().get();
+				startFromMenu(EvaluateTest.class, R.id.test)).setup().get();
 		EditText target = (EditText) test.findViewById(R.id.target);
 		EditText answer = (EditText) test.findViewById(R.id.answer);
 		for (int i = 0; i < 5; i++) {

@@ -97,6 +97,8 @@ public class QuizTest {
 			List<String> options = Arrays.asList(f[1].split(","));
 			assertTrue(entry.toString(), options.size() == 4 && options.contains(f[2]));
 		}
+		// its steps and answer 2 solve 2(2x - 2) = 4
+		assertTrue(quiz.question.get(152).toString().startsWith("2(2x - 2) = 4:"));
 	}
 
 	private static Quiz startQuiz() {

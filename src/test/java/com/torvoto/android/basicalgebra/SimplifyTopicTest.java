@@ -95,6 +95,21 @@ public class SimplifyTopicTest {
 	}
 
 	@Test
+	public void hardWorkedAnswersExpandEveryProductRight() {
+		SimplifyPractice p = Robolectric.buildActivity(SimplifyPractice.class, fromMenu(R.id.hard)).setup().get();
+		String[] last = new String[17];
+		for (int q = 1; q <= 16; q++) {
+			LinearLayout lines = click(p, R.id.ans1).findViewById(R.id.answers);
+			last[q] = ((TextView) lines.getChildAt(0)).getText() + " " + ((TextView) lines.getChildAt(lines.getChildCount() - 1)).getText();
+			ShadowDialog.getLatestDialog().dismiss();
+			p.findViewById(R.id.next).performClick();
+		}
+		assertEquals("= 10a-15b-6a+2 = 4a-15b+2", last[11]);
+		assertEquals("= 6a2+3a-6a2-4a = -a", last[14]);
+		assertEquals("= 4a2-6a+4a-12 = 4a2-2a-12", last[16]);
+	}
+
+	@Test
 	public void stepDialogRevealsOneLinePerTap() {
 		SimplifyPractice p = Robolectric.buildActivity(SimplifyPractice.class, fromMenu(R.id.medium)).setup().get();
 		Dialog d = click(p, R.id.ans2);

@@ -42,7 +42,7 @@ public class EvaluatePracticeQuestions {
         easyquestions.put(3,"q:2y<sup><small>2</small></sup> - 3y + y+ 2;1:= 2(0)<sup><small>2</small></sup>" + " - 3(0) + 0 + 2;2:= 0 - 0 + 0 + 2;a:= 2;v:y=0");
         // "v:" can carry several assignments separated by commas, as in x=-1,y=2,z=3. The number
         // of steps varies per entry, and here one step, (-1)(2)(3), leads straight to -6.
-        easyquestions.put(4,"q:-xyz;1:= (-1)(2)(3);a:= -6;v:x=-1,y=2,z=3");
+        easyquestions.put(4,"q:-xyz;1:= -(-1)(2)(3);a:= 6;v:x=-1,y=2,z=3");
         easyquestions.put(5,"q:5z<sup><small>3</small></sup>;1:= 5(-1)<sup><small>3</small></sup>;2:= 5(-1);a:= -5;v:z=-1");
         easyquestions.put(6,"q:a<sup><small>3</small></sup> - 2a;1:= (-1)<sup><small>3</small></sup>" + " -2(-1);2:= -1-2(-1);3:= -1 + 2;a:= 1;v:a=-1");
         // A step may expand a power into repeated factors before multiplying. 2^5 = 32, so 6(32) =
@@ -137,7 +137,7 @@ public class EvaluatePracticeQuestions {
         mediumquestions.put(27,"q:2a<sup><small>3</small></sup>" + " - 3a +a;1:= 2(-1)<sup><small>3</small></sup> -3(-1)" + " + (-1);2:= 2(-1) - 3(-1) + (-1);3:= -2 + 3 - 1;a:= 0;v:a=-1");
         mediumquestions.put(28,"q:2x<sup><small>2</small></sup>" + " - 5x + 6;1:= 2(3)<sup><small>2</small></sup>" + " - 5(3) + 6;2:= 2[(3)(3)] - 5(3) + 6;3:= 2(9)-15 + 6;4:= 18 - 15 + 6;5:= 24 - 15;a:= 9;v:x=3");
         mediumquestions.put(29,"q:3x<sup><small>3</small></sup>" + " - 3y<sup><small>3</small></sup>;1:= " + "3(-1)<sup><small>3</small></sup>-3(2)<sup><small>3</small></sup>;2:= 3[(-1)(-1)(-1)] - 3[(2)(2)(2)];3:= 3(-1) - 3(8);3:= -3-24;a:= -27;v:x=-1,y=2");
-        mediumquestions.put(30,"q:3a<sup><small>3</small></sup> -2a<sup><small>2</small></sup>" + " + a;1:= 3(-2)<sup><small>3</small></sup> - 2(-2)<sup><small>2</small></sup>" + "+(-2);2:= 3[(-2)(-2)(-2)]-2[(-2)(-2)]+(-2);3:= 3(-8) + 8 - 2;4:= -24 - 2 + 8;4:= -26 + 8;a:= -18;v:a=-2");
+        mediumquestions.put(30,"q:3a<sup><small>3</small></sup> -2a<sup><small>2</small></sup>" + " + a;1:= 3(-2)<sup><small>3</small></sup> - 2(-2)<sup><small>2</small></sup>" + "+(-2);2:= 3[(-2)(-2)(-2)]-2[(-2)(-2)]+(-2);3:= 3(-8) - 8 - 2;4:= -24 - 8 - 2;5:= -32 - 2;a:= -34;v:a=-2");
         mediumquestions.put(31,"q:5b<sup><small>2</small></sup>" + " - 3b<sup><small>3</small></sup>" + " - 3b<sup><small>2</small></sup>;1:= 5(-1)<sup><small>2</small></sup>" + " - 3(-1)<sup><small>3</small></sup>" + " - 3(-1)<sup><small>2</small></sup>;2:= 5(1) - 3(-1) - 3(1);3:= 5 + 3 - 3;a:= 5;v:b=-1");
         mediumquestions.put(32,"q:2a<sup><small>3</small></sup>" + " - 3a<sup><small>3</small></sup>" + " - 3b<sup><small>2</small></sup>;1:= 2(2)<sup><small>3</small></sup>" + " - 3(2)<sup><small>3</small></sup>" + " - 3(-1)<sup><small>2</small></sup>;2:= 2[(2)(2)(2)]-3[(2)(2)(2)]-3[(-1)(-1)];3:= 2(8)-3(8)-3(1);3:= 16 - 24-3;a:= -11;v:a=2,b=-1");
         mediumquestions.put(33,"q:7c-3c+8c;1:= 7(-2) - 3(-2) + 8(-2);2:= -14 + 6 - 16;a:= -24;v:c=-2");
