@@ -1,14 +1,18 @@
 package com.torvoto.android.basicalgebra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.text.Html;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -66,6 +70,23 @@ public class LinearExerciseTest {
 		LinearEquationPractice p = open(openMenu(), R.id.b10);
 		walk(p, 10).findViewById(R.id.next).performClick();
 		assertEquals(R.drawable.box2border, background(next(p, LinearMenu.class), R.id.b10));
+	}
+
+	@Test
+	public void menuEntriesArePaddedAndExerciseTenScrollsIntoView() {
+		Topics topics = Robolectric.buildActivity(Topics.class).setup().get();
+		topics.findViewById(R.id.linearequ).performClick();
+		LinearEquationMenu menu = next(topics, LinearEquationMenu.class);
+		int padding = topics.findViewById(R.id.simplify).getPaddingTop();
+		assertEquals(padding, menu.findViewById(R.id.practice).getPaddingTop());
+		assertEquals(padding, menu.findViewById(R.id.quiz).getPaddingTop());
+
+		View ten = openMenu().findViewById(R.id.b10);
+		Rect seen = new Rect();
+		assertFalse(ten.getGlobalVisibleRect(seen));
+		ten.requestRectangleOnScreen(new Rect(0, 0, ten.getWidth(), ten.getHeight()), true);
+		assertTrue(ten.getGlobalVisibleRect(seen));
+		assertEquals(ten.getHeight(), seen.height());
 	}
 
 	private static LinearMenu openMenu() {
