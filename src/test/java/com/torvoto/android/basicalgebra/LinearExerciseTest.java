@@ -81,7 +81,8 @@ public class LinearExerciseTest {
 		assertEquals(padding, menu.findViewById(R.id.practice).getPaddingTop());
 		assertEquals(padding, menu.findViewById(R.id.quiz).getPaddingTop());
 
-		View ten = openMenu().findViewById(R.id.b10);
+		menu.findViewById(R.id.practice).performClick();
+		View ten = next(menu, LinearMenu.class).findViewById(R.id.b10);
 		Rect seen = new Rect();
 		assertFalse(ten.getGlobalVisibleRect(seen));
 		ten.requestRectangleOnScreen(new Rect(0, 0, ten.getWidth(), ten.getHeight()), true);
