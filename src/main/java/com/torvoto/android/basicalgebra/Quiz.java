@@ -619,7 +619,7 @@ public class Quiz extends Activity {
 		questions.put(244,"2(x - 2) = 6:Solve for x#5,-5,6,-6#5#2x - 4 = 6,2x = 6 + 4,2x = 10,x = 10/2,x = 5");
 		questions.put(245,"5x + 5 = -5:Solve for x#-2,3,2,5#-2#5x = -5-5,5x = -10,x = -10/5,x = -2");
 		questions.put(246,"-6x-1 = 5:Solve for x#-1,1,0,4#-1#-6x = 5 + 1,-6x = 6,x = -1");
-		questions.put(247,"4(x - 2) = 4:Solve for x#3,-3,12,-12#3#4x - 8 = 4,4x = 4 + 8,4x = 12,x = 12/3,x = 3");
+		questions.put(247,"4(x - 2) = 4:Solve for x#3,-3,12,-12#3#4x - 8 = 4,4x = 4 + 8,4x = 12,x = 12/4,x = 3");
 		questions.put(248,"-5x-10 = -5:Solve for x#-1,1,0,3#-1#-5x = -5 + 10,-5x = 5,x = 5/-5,x = -5/5,x = -1");
 		questions.put(249,"-6y-6 = -6:Solve for y#0,-1,7,-7#0#-6y = -6 + 6,-6y = 0,y = 0/-6,y = 0");
 		questions.put(250,"-3x-3 = 6:Solve for x#-3,3,0,6#-3#-3x = 6 + 3,-3x = 9,x = 9/-3,x = -9/3,x = -3");
@@ -729,7 +729,7 @@ public class Quiz extends Activity {
 		questions.put(154,"6(a - 2a) = -6:Solve for a#1,2,3,4#1#6a - 12a = -6,-6a = -6,-a = -6/6,-a = -1,a = 1");
 		questions.put(155,"3x + 2 = -4:Solve for x#1,2,-2,-1#-2#3x = -4-2,3x = -6,x = -6/3,x = -2");
 		questions.put(156,"2(y - 5) = 10:Solve for y#10,-10,13,14#10#2y - 10 = 10,2y = 10 + 10,2y = 20,y = 20/2,y = 10");
-		questions.put(157,"3(-a + 2) = -6:Solve for a#1,2,3,4#4#-3a +6 = -6,-3a = 6 - 6,-3a = -12,-a = -12/3,-a = -4,a = 4");
+		questions.put(157,"3(-a + 2) = -6:Solve for a#1,2,3,4#4#-3a +6 = -6,-3a = -6 - 6,-3a = -12,-a = -12/3,-a = -4,a = 4");
 		questions.put(158,"5x - 5 = 5:Solve for x#1,2,3,4#2#5x = 5 + 5,5x = 10,x = 10/5,x = 2");
 		questions.put(159,"2x - 4x = -2:Solve for x#1,-1,2,-2#1#-2x = -2,-x = -2/2,-x = -1,x = 1");
 		questions.put(160,"-4x -1 = 15:Solve for x#1,2,4,-4#-4#-4x = 15 + 1,-4x = 16,-x = 16/4,-x = 4,x = -4");

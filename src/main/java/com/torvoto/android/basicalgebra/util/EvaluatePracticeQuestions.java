@@ -41,7 +41,7 @@ public class EvaluatePracticeQuestions {
         easyquestions.put(2,"q:a<sup><small>2</small></sup> - 3a - a;1:= " + "(-1)<sup><small>2</small></sup>" + " -3(-1) - (-1);2:= 1 + 3 + 1;a:= 5;v:a=-1");
         easyquestions.put(3,"q:2y<sup><small>2</small></sup> - 3y + y+ 2;1:= 2(0)<sup><small>2</small></sup>" + " - 3(0) + 0 + 2;2:= 0 - 0 + 0 + 2;a:= 2;v:y=0");
         // "v:" can carry several assignments separated by commas, as in x=-1,y=2,z=3. The number
-        // of steps varies per entry, and here one step, (-1)(2)(3), leads straight to -6.
+        // of steps varies per entry, and here one step, -(-1)(2)(3), leads straight to 6.
         easyquestions.put(4,"q:-xyz;1:= -(-1)(2)(3);a:= 6;v:x=-1,y=2,z=3");
         easyquestions.put(5,"q:5z<sup><small>3</small></sup>;1:= 5(-1)<sup><small>3</small></sup>;2:= 5(-1);a:= -5;v:z=-1");
         easyquestions.put(6,"q:a<sup><small>3</small></sup> - 2a;1:= (-1)<sup><small>3</small></sup>" + " -2(-1);2:= -1-2(-1);3:= -1 + 2;a:= 1;v:a=-1");

@@ -147,7 +147,7 @@ public class IdentifyPropertyQuestions {
                 easyquestions.put(93, "q:a x b = b x a#a = 2, b = 2;1:2 x 2 = 2 x 2;a:4 = 4;t:cpm");
                 easyquestions.put(94, "q:a x b = b x a#a = 4, b = -2;1:4 x -2 = -2 x 4;a:-8 =-8;t:cpm");
                 easyquestions.put(95,"q:a x (b+c) = (a x b) + (a x c)#a = -2, b = -2, c = -2;1:-2 x (-2+(-2) =(-2 x -2) + (-2 x -2));2:-2 x -4 = 8;a:8=8;t:dp");
-                easyquestions.put(96,"q:a x (b+c) = (a x b) + (a x c)#a = -3, b = 0, c = -2;1:-3 x (0+2) = (-3 x 0) + (-3 x -2);2:-3 x (-2) = 0+6;a:6=6;t:dp");
+                easyquestions.put(96,"q:a x (b+c) = (a x b) + (a x c)#a = -3, b = 0, c = -2;1:-3 x (0+(-2)) = (-3 x 0) + (-3 x -2);2:-3 x (-2) = 0+6;a:6=6;t:dp");
                 easyquestions.put(97,"q:x x (y+z) = (x x y) + (x x z)#x = 2, y = -4, z = 3;1:2 x (-4+3) = (2 x -4) + (2 x 3);2:2 x -1 = -8+6;a:-2=-2;t:dp");
                 easyquestions.put(98,"q:x x (y+z) = (x x y) + (x x z)#x = 3, y = 5, z = -1;1:3 x (5-1) = (3 x 5) + (3 x -1);2:3 x (4) = 15-3;a:12=12;t:dp");
                 easyquestions.put(99, "q:a + b = b + a#a = -2, b = 2;1:-2 + 2 = 2 - 2;a:0 = 0;t:cpa");

@@ -90,13 +90,13 @@ public class LinearEquationQuestions {
         easyquestions.put(62, "q:2x - 7x + 5x - x = -5;1:2x - 7x + 4x = -5;2:6x - 7x = -5;3:-x = -5;4:x = 5;a: = 5");
         easyquestions.put(63, "q:5x + 2x + 3x = -10;1:7x + 3x = -10;2:10x = -10;3:x = -10/10;4:x = -1;a: = -1");
         easyquestions.put(64, "q:-2x -2x -2x = -6;1:-4x - 2x = -6;2:-6x = -6;3:x = -6/-6;4:x = 1;a: = 1");
-        easyquestions.put(65, "q:7x - 2x = -5x -20;1:7x - 2x + 5x = -20;2:12x - 2x = -20;3:10x = -20;4:x = -20/10;5:x = -1;a: = -1");
+        easyquestions.put(65, "q:7x - 2x = -5x -20;1:7x - 2x + 5x = -20;2:12x - 2x = -20;3:10x = -20;4:x = -20/10;5:x = -2;a: = -2");
         easyquestions.put(66, "q:4x - 6x + 2 = 4;1:-2x + 2 = 4;2:-2x = 4 - 2;3:-2x = 2;4:x = 2/-2;5:x = -1;a: = -1");
         easyquestions.put(67, "q:5x - 6x - x = -x -1;1:-x -x = -x -1;2:-2x + x = -1;3:-x = -1;4:x = 1;a: = 1");
         easyquestions.put(68, "q:3x + 3x + 5 = 4x + 10;1:3x + 3x -4x = 10 - 5;2:6x - 4x = 5;3:2x = 5;4:x = 5/2;a: = 5/2");
         easyquestions.put(69, "q:5x - x = x - 12;1:4x - x = -12;2:3x = -12;3:x = -12/3;4:x = -4;a: = -4");
         easyquestions.put(70, "q:4x + 6x = 70;1:10x = 70;2:x = 70/10;3:x = 7;a: = 7");
-        easyquestions.put(71, "q:5x - 3x = 3x - 10;1:5x - 3x + 3x = -10;2:8x - 3x = -10;3:5x = -10;4:x = -10/5;5:x = -2;a: = -2");
+        easyquestions.put(71, "q:5x - 3x = -3x - 10;1:5x - 3x + 3x = -10;2:8x - 3x = -10;3:5x = -10;4:x = -10/5;5:x = -2;a: = -2");
         easyquestions.put(72, "q:4 - x + 2x = 17;1:4 + x = 17;2:x = 17 - 4;3:x = 13;a: = 13");
         easyquestions.put(73, "q:8x - 2x + 7x = -91;1:15x - 2x = -91;2:13x = -91;3:x = -91/13;4:x = -7;a: =-7");
         easyquestions.put(74, "q:6x - 2x + 6 = 6;1:6x - 2x = 6 - 6;2:4x = 0;3:x = 0;a: = 0");
