@@ -75,11 +75,11 @@ protected void onDraw(Canvas canvas)
     int posY = dis;
     // Starting at 1 draws count - 1 lines. With line height 30 they sit at y = 35, 65, 95 and so
     // on, each 3 pixels above posY.
+    canvas.save();
     for (int i = 1; i <  count; i++) 
     {
         posY += lineHeight;
         canvas.drawLine(0, posY - 3, getRight(), posY - 3, paint);
-        canvas.save();
     }
 
     canvas.restore();

@@ -107,6 +107,19 @@ public class AnswerWork extends Activity
 
     };
 
+	// The timer runs only while the screen is shown. On return it counts on from startTime.
+	@Override
+	protected void onStop() {
+		super.onStop();
+		customHandler.removeCallbacks(updateTimerThread);
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		customHandler.postDelayed(updateTimerThread, 0);
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -248,8 +261,6 @@ public class AnswerWork extends Activity
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) 
 	{
-		super.onStop();
-		 onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) 
 		{
 			// Builds the same Quiz intent as the back icon. CLEAR_TOP makes an existing Quiz in
@@ -314,11 +325,11 @@ public class AnswerWork extends Activity
 
 			int dis = 8;
 			int posY = dis;
+			canvas.save();
 			for (int i = 1; i < count; i++) 
 			{
 				posY += lineHeight;
 				canvas.drawLine(0, posY - 3, getRight(), posY - 3, paint);
-				canvas.save();
 
 			}
 

@@ -307,10 +307,10 @@ public class EvaluatePractice extends Activity {
 
 			int posY = first;
 
+			canvas.save();
 			for (int i = 1; i < count; i++) {
 				posY = posY + line_height;
 				canvas.drawLine(0, posY - 3, getRight(), posY - 3, paint);
-				canvas.save();
 
 			}
 			canvas.restore();
@@ -349,8 +349,6 @@ public class EvaluatePractice extends Activity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		super.onStop();
-		this.onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// CLEAR_TOP returns to an existing EvaluateTopic instance instead of stacking a new
 			// one on top.
@@ -471,13 +469,12 @@ public class EvaluatePractice extends Activity {
 				step.setVisibility(View.INVISIBLE);
 				step.setClickable(false);
 			} else {
-				line1txt.setText(Html.fromHtml(line1));
+				line1txt.setText(Html.fromHtml(line1 + "<br>"));
 			}
 			final TextView line2txt = (TextView) findViewById(R.id.line2);
 			final TextView line3txt = (TextView) findViewById(R.id.line3);
 			final TextView line4txt = (TextView) findViewById(R.id.line4);
 			final TextView line5txt = (TextView) findViewById(R.id.line5);
-			line1txt.setText(Html.fromHtml(line1 + "<br>"));
 			// line1txt starts as revealed, so the first Step click fills the next line with
 			// answers.get(1).
 			line1txt.setTag(1);

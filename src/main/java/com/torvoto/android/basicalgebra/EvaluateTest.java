@@ -367,10 +367,10 @@ public class EvaluateTest extends Activity {
             }
             
             int baseline = 8;
+            canvas.save();
             for (int i = 1; i < count; i++) {
             baseline += line_height;
             canvas.drawLine(  0,baseline - 3, getRight(),baseline - 3, paint);
-            canvas.save(); 
             }
         canvas.restore();
         }
@@ -402,8 +402,6 @@ public class EvaluateTest extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) { 
-        super.onStop();
-        onStop();
         if(keyCode==KeyEvent.KEYCODE_BACK)
         {
          // Back leaves the test for the topic screen, and the answers entered so far are

@@ -166,8 +166,6 @@ public class EvaluateTestResults extends Activity{
     
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) { 
-        super.onStop();
-        onStop();
         if(keyCode==KeyEvent.KEYCODE_BACK)
         {
          Intent in=new Intent(this,EvaluateTopic.class);

@@ -116,6 +116,11 @@ public class EvaluateTestbk extends Activity {
 			}
 		});
 
+		// The cursor field is shared, so the one an earlier screen opened is closed before it is
+		// replaced.
+		if (cursor != null) {
+			cursor.close();
+		}
 		cursor = AlgebraDBHelper.getSimplifyQuestions(getApplicationContext(), level, 2);
 		// With a null or empty cursor no question is loaded and the question view keeps its layout
 		// text.
@@ -229,8 +234,6 @@ public class EvaluateTestbk extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
@@ -297,12 +300,12 @@ public class EvaluateTestbk extends Activity {
 			}
 
 			int posY = 8;
+			canvas.save();
 			for (i = 1; i < count; i++) {
 				posY = posY + line_height;
 				// The first line is at 8 + line height - 3. With line height 40 that is y 45, then
 				// 85, 125, and so on, with count - 1 lines drawn.
 				canvas.drawLine(0, posY-3, getRight(), posY-3, paint);
-				canvas.save();
 
 			}
 			canvas.restore();

@@ -103,11 +103,11 @@ public class ExerciseOne extends Activity {
 			}
 
 			int posY = 8;
+			canvas.save();
 			for (i = 1; i < count; i++) {
 				posY = posY + line_height;
 				// Lines sit 3 px above each step. With line height 40 they fall at y 45, 85, 125.
 				canvas.drawLine(0, posY-3, getRight(), posY-3, paint);
-				canvas.save();
 
 			}
 			canvas.restore();

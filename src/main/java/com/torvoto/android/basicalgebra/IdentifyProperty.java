@@ -357,8 +357,6 @@ public class IdentifyProperty extends Activity{
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
 			// CLEAR_TOP returns to an existing Topics instance instead of stacking a new one.

@@ -224,8 +224,8 @@ public class IdentifyVarExp extends Activity{
 							// text. In "15x+10", "15" qualifies but the trailing "10" does not.
 							String nextTxt = txt2.getText().toString();
 							if(nextTxt.length() > 0 ){
-								setCorrect();
 								Integer.parseInt(val); 
+								setCorrect();
 								ans.setText(Html.fromHtml("<u>"+val+"</u>"));
 							}else{
 								setError();
@@ -430,8 +430,6 @@ public class IdentifyVarExp extends Activity{
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) { 						      
 			Intent in = new Intent(IdentifyVarExp.this,Topics.class);
 			// CLEAR_TOP brings back an existing Topics instance and removes the activities above

@@ -216,12 +216,18 @@ public class LikeTerms extends Activity{
         });
 		
 		// The listeners above read questions only when clicked, so loading it here is enough. With
-		// a null or empty map, no question is shown.
+		// a null or empty map, no question is shown. With no question after the shown one, next
+		// is hidden from the start.
 		questions = LikeTermsQuestions.questions;
 		if(questions != null && questions.size() > 0)
 		{
 			setQuestion();
 
+		}
+		if(questions == null || questions.size() <= questionNum)
+		{
+			nextquestion.setVisibility(View.INVISIBLE);
+			nextquestion.setClickable(false);
 		}
 	}
 	
@@ -661,8 +667,6 @@ public class LikeTerms extends Activity{
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{    
-	    super.onStop();
-	    onStop();
 		 // Back opens the mode screen and closes this one instead of returning through the
 		 // activity stack.
 		 if ((keyCode == KeyEvent.KEYCODE_BACK)) 

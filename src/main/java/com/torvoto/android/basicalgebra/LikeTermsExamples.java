@@ -238,8 +238,12 @@ public class LikeTermsExamples extends Activity{
 			}
 		});
 		// Questions are read only after both listeners are set. If the map is null or empty,
-		// nothing is shown.
+		// nothing is shown. With no question after the shown one, next is hidden from the start.
 		questions=LikeTermsQuestions.practicequestions;
+		if(questions==null || questions.size()<=questionNum){
+			nextquestion.setVisibility(View.INVISIBLE);
+			nextquestion.setClickable(false);
+		}
 		if(questions!=null && questions.size()>0){
 			setQuestion();
 		}
@@ -623,8 +627,6 @@ private void initializeView(TextView txtView){
 	
 	@Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop(); 
-        onStop();
         if (keyCode == KeyEvent.KEYCODE_BACK) {
         	// Back returns to LikeTermsMode. CLEAR_TOP removes the screens above it instead of
         	// stacking a new copy.

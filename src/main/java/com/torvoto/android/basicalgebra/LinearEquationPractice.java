@@ -134,7 +134,7 @@ public class LinearEquationPractice extends Activity {
             @Override
             public void onClick(View v) {
                 questionNum++;
-                if(questionNum>min) {
+                if(questionNum>minval) {
                     prevquestion.setVisibility(View.VISIBLE);
                     prevquestion.setClickable(true);
                 }
@@ -317,10 +317,10 @@ public class LinearEquationPractice extends Activity {
                 count=page_size;
             int posY = 8;
 
+            canvas.save();
             for (int i = 1; i < count; i++) {
                 posY = posY + line_height;
                 canvas.drawLine(0, posY - 3, getRight(), posY - 3, paint);
-                canvas.save();
             }
             canvas.restore();
         }
@@ -616,8 +616,6 @@ public class LinearEquationPractice extends Activity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        super.onStop();
-        onStop();
         ed=sharedpreferences.edit();
         // Progress is saved on every key press, not only back, so reopening the same exercise
         // resumes at the current question.

@@ -406,8 +406,6 @@ sharedpreferences = getSharedPreferences("LinearEquationPractice", Context.MODE_
 	}
 	@Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
           // Back always leads to LinearEquationMenu and finishes this menu, whatever screen lies
           // beneath in the stack.
           if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -56,10 +56,10 @@ public final class LinedEditTextBox extends EditText{
 	         // Each line sits at 8 + k * line height - 3, so the first one is at y = 45 when the
 	         // line height is 40.
 	         int posY = 8;
+	         canvas.save();
 	         for (int i = 1; i < count; i++) {
 	             posY = posY + line_height;
 	             canvas.drawLine(0, posY - 3, getRight(), posY - 3, paint);
-	             canvas.save();
 	         }
 	 
 	        super.onDraw(canvas);

@@ -114,7 +114,13 @@ public class OrderOfOperations extends Activity {
 		ok.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				executeEquation(mTargetView.getText().toString());
+				try {
+					executeEquation(mTargetView.getText().toString());
+				} catch (NumberFormatException | ArithmeticException e) {
+					// A number outside the int range, or a division by zero, has no value here.
+					((LinearLayout) findViewById(R.id.answers)).removeAllViews();
+					((TextView) findViewById(R.id.valid)).setVisibility(TextView.VISIBLE);
+				}
 			}
 		});
 		Button delete = (Button) findViewById(R.id.clear);
@@ -198,6 +204,8 @@ public class OrderOfOperations extends Activity {
 					layout.addView(lineTxt);
 					layout.setLayoutAnimation(this.controller);
 				} catch (NumberFormatException nfe) {
+					// Digits alone that still do not parse lie outside the int range.
+					if (executedEquation.matches("-?\\d+")) throw nfe;
 					isAnswer = false;
 				}
 			}
@@ -234,7 +242,7 @@ public class OrderOfOperations extends Activity {
 				int val = Integer.parseInt(executedEquation);
 				isAnswer = true;
 			} catch (NumberFormatException nfe) {
-
+				if (executedEquation.matches("-?\\d+")) throw nfe;
 			}
 		}
 		return executedEquation;
@@ -652,7 +660,7 @@ public class OrderOfOperations extends Activity {
 			num2Str = prevChr;
 		}
 
-		if (operator.length() == 0 && num1Str.length() > 0) {
+		if (prevOperator.length() == 0 && num1Str.length() > 0) {
 			equationBfr.append(num1Str);
 		}
 
@@ -908,8 +916,6 @@ public class OrderOfOperations extends Activity {
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		this.onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Intent in = new Intent(this, Topics.class);
 			in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -338,7 +338,9 @@ public class Quiz extends Activity {
 			public void onClick(View view) {
 				// A skip is recorded with "---" as the chosen answer and counts as wrong. Entries
 				// use ";" between question, chosen answer, correct answer and steps, so none of
-				// these parts may contain ";".
+				// these parts may contain ";". After a tapped option the next question is already
+				// on its way, so a skip then does nothing.
+				if(clickVal==1) return;
 				answerList.add(questionVal+";---;"+answer+";"+step);
 				wrong++;
 				overridePendingTransition(0, 0);
@@ -540,7 +542,7 @@ public class Quiz extends Activity {
 		questions.put(65,"x/2 + x/2 = 2:Solve for x#1,2,3,4#2#x + x = 2 x 2,2x = 4,x = 4/2,x = 2");
 		questions.put(66,"4x - 7 = 9:Solve for x#2,3,4,5#4#4x = 9 + 7,4x = 16,x = 16/4,x = 4");
 		questions.put(67,"- 7x - 2x = -18:Solve for x#1,2,-2,3#2#-9x = -18,x = -18/-9,x = 2");
-		questions.put(68,"4/x - 7 = -7:Solve for x#1,2,3,0#0#4 - 7x/x = -7,4 - 7x = -7x,4 = -7x + 7x,4 = 0");
+		questions.put(68,"4/x - 7 = -5:Solve for x#1,2,3,0#2#4 - 7x/x = -5,4 - 7x = -5x,4 = -5x + 7x,4 = 2x,x = 4/2,x = 2");
 		questions.put(69,"3y x y = 27:Solve for y#1,2,-3,3#3#3y<sup><small>2</small></sup> = 27,y<sup><small>2</small></sup> = 27/3,y<sup><small>2</small></sup> = 9,y = \u221a9,y = 3");
 		questions.put(70,"8x + 2x = -20:Solve for x#1,2,3,-2#-2#10x = -20,x = -20/10,x = -2");
 		questions.put(71,"36x = -36:Solve for x#1,2,-1,36#-1#x = -36/36,x = -1");
@@ -834,6 +836,20 @@ public class Quiz extends Activity {
 		}
 
 	};
+
+	// The timer runs only while the screen is shown. On return it counts on from startTime.
+	@Override
+	protected void onStop() {
+		super.onStop();
+		customHandler.removeCallbacks(updateTimerThread);
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		customHandler.postDelayed(updateTimerThread, 0);
+	}
+
 	int ival=0;
 
 	@Override
@@ -918,8 +934,6 @@ public class Quiz extends Activity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back returns to LinearEquationMenu. FLAG_ACTIVITY_CLEAR_TOP clears any activities above
 		// an existing instance of it, and finish() drops this quiz from the stack.
 		if(keyCode == KeyEvent.KEYCODE_BACK)

@@ -160,8 +160,6 @@ public class QuizResult extends Activity {
 	
 	@Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
       if (keyCode == KeyEvent.KEYCODE_BACK) {
     	  Intent in = new Intent(QuizResult.this,LinearEquationMenu.class);
           in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

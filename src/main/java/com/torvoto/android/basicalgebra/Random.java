@@ -22,7 +22,7 @@ public class Random
 	
 	/**
 	 * Returns null when size exceeds the count of values in lo..hi. Otherwise the result holds
-	 * size + 1 entries.
+	 * size distinct entries.
 	 */
 	public static int[] GenerateRandomNumbers(int lo, int hi, int size) {
 		if (lo > hi) {
@@ -35,17 +35,17 @@ public class Random
 		}
 		
 		int temp;
-		int[] orig = new int[size + 1];
+		int[] orig = new int[size];
 		int r = hi - lo;
-		for (int i = 0; i <= size; i++) {
+		for (int i = 0; i < size; i++) {
 			orig[i] = i + lo;
 		}
 		
 		// values swapped out beyond the array are tracked in the map
 		Map<Integer, Integer> map = new HashMap<Integer, Integer>();
-		for (int i = 0; i <= size; i++) {
+		for (int i = 0; i < size; i++) {
 			int tar = rand(i, r);
-			if (tar <= size) {
+			if (tar < size) {
 				temp = orig[i];
 				orig[i] = orig[tar];
 				orig[tar] = temp;

@@ -283,8 +283,6 @@ private Context getAnswerOneContext(){
 
 @Override
 public boolean onKeyDown(int keyCode, KeyEvent event) {
-	super.onStop();
-	this.onStop();
 	
 	// 4 is KEYCODE_BACK. It returns to SimplifyTopic, and CLEAR_TOP drops the activities above it
 	// in the task.
@@ -340,10 +338,10 @@ public static class LinedEditText extends EditText {
             count = page_size;
         }
         int posY = 8;
+        canvas.save();
         for (int i = 1; i < count; i++) {
         	posY += line_height;
             canvas.drawLine(0, posY -3 , getRight(), posY -3, paint);
-            canvas.save();
         }
         canvas.restore();
     }

@@ -283,8 +283,6 @@ public class SimplifyTest extends Activity {
   
   @Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		this.onStop();
 		
 		// 4 is KEYCODE_BACK and 3 is KEYCODE_HOME.
 		if(keyCode == 4){
@@ -333,10 +331,10 @@ public class SimplifyTest extends Activity {
               count = page_size;
           }
           int posY = 8;
+          canvas.save();
           for (int i = 1; i < count; i++) {
           	posY += line_height;
               canvas.drawLine(0, posY -3 , getRight(), posY -3, paint);
-              canvas.save();
           }
           canvas.restore();
       }

@@ -101,8 +101,6 @@ public class SimplifyTestResults extends Activity {
 	    @Override
 	     public boolean onKeyDown(int keyCode, KeyEvent event)  
 	     {
-	       super.onStop();
-	       this.onStop();
 	       if ((keyCode == KeyEvent.KEYCODE_BACK))
 	       {
 	    	   Intent in = new Intent(this, Topics.class);

@@ -1,5 +1,6 @@
 package com.torvoto.android.basicalgebra;
 
+import static com.torvoto.android.basicalgebra.IdentifyPropertyTest.assertKeyKeepsRunning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,7 @@ public class EvaluateTopicTest {
 	/** Clicks OK on the Evaluate menu (after clicking ids) and returns the started intent. */
 	private static Intent startFromMenu(Class<?> expected, int... ids) {
 		EvaluateTopic topic = Robolectric.buildActivity(EvaluateTopic.class).setup().get();
+		assertKeyKeepsRunning(topic);
 		for (int id : ids)
 			topic.findViewById(id).performClick();
 		topic.findViewById(R.id.ok).performClick();
@@ -101,6 +103,7 @@ public class EvaluateTopicTest {
 	public void testCountsRightAndWrongAndCheckShowsWorking() {
 		EvaluateTest test = Robolectric.buildActivity(EvaluateTest.class,
 				startFromMenu(EvaluateTest.class, R.id.test)).setup().get();
+		assertKeyKeepsRunning(test);
 		EditText target = (EditText) test.findViewById(R.id.target);
 		EditText answer = (EditText) test.findViewById(R.id.answer);
 		for (int i = 0; i < 5; i++) {

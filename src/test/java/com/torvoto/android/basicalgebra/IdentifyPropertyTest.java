@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,6 +36,22 @@ public class IdentifyPropertyTest {
 		Intent in = shadowOf(topics).getNextStartedActivity();
 		assertEquals(cls.getName(), in.getComponent().getClassName());
 		return Robolectric.buildActivity(cls, in).setup().get();
+	}
+
+	/** Presses a volume key on a screen that stays in front: no stop may be reported for it. */
+	public static void assertKeyKeepsRunning(Activity a) {
+		int[] stops = {0};
+		a.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+			public void onActivityStopped(Activity activity) { stops[0]++; }
+			public void onActivityCreated(Activity activity, Bundle state) {}
+			public void onActivityStarted(Activity activity) {}
+			public void onActivityResumed(Activity activity) {}
+			public void onActivityPaused(Activity activity) {}
+			public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
+			public void onActivityDestroyed(Activity activity) {}
+		});
+		a.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+		assertEquals(a.getClass().getSimpleName(), 0, stops[0]);
 	}
 
 	static int mark(View v) {

@@ -1,5 +1,6 @@
 package com.torvoto.android.basicalgebra;
 
+import static com.torvoto.android.basicalgebra.IdentifyPropertyTest.assertKeyKeepsRunning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +49,7 @@ public class LikeTermsTest {
 	@Test
 	public void examplesShowRowsAndAnswerAndStep() {
 		LikeTermsExamples ex = open(R.id.example, LikeTermsExamples.class);
+		assertKeyKeepsRunning(ex);
 		assertEquals(View.INVISIBLE, ex.findViewById(R.id.keyboard_view).getVisibility());
 		assertEquals("2x + y + x + z\n3x + y + z", text(ex, R.id.question));
 		assertEquals("x = ", text(ex, R.id.prefix));

@@ -1,5 +1,6 @@
 package com.torvoto.android.basicalgebra;
 
+import static com.torvoto.android.basicalgebra.IdentifyPropertyTest.assertKeyKeepsRunning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,8 +53,14 @@ public class LinearExerciseTest {
 		assertEquals(R.drawable.box1border, background(menu, R.id.b1));
 		LinearEquationPractice again = open(menu, R.id.b2);
 		assertEquals(q(20), shown(again));
+		// Back to the exercise's first question and on: the back arrow shows again.
+		for (int i = 0; i < 9; i++) again.findViewById(R.id.prev).performClick();
+		assertEquals(q(11), shown(again));
+		assertEquals(View.INVISIBLE, again.findViewById(R.id.prev).getVisibility());
+		again.findViewById(R.id.next).performClick();
+		assertEquals(View.VISIBLE, again.findViewById(R.id.prev).getVisibility());
 		// The next exercise starts at its own first question, whatever question this one resumed at.
-		walk(again, 1).findViewById(R.id.next).performClick();
+		walk(again, 9).findViewById(R.id.next).performClick();
 		assertEquals(q(21), shown(again));
 	}
 
@@ -77,12 +84,15 @@ public class LinearExerciseTest {
 		Topics topics = Robolectric.buildActivity(Topics.class).setup().get();
 		topics.findViewById(R.id.linearequ).performClick();
 		LinearEquationMenu menu = next(topics, LinearEquationMenu.class);
+		assertKeyKeepsRunning(menu);
 		int padding = topics.findViewById(R.id.simplify).getPaddingTop();
 		assertEquals(padding, menu.findViewById(R.id.practice).getPaddingTop());
 		assertEquals(padding, menu.findViewById(R.id.quiz).getPaddingTop());
 
 		menu.findViewById(R.id.practice).performClick();
-		View ten = next(menu, LinearMenu.class).findViewById(R.id.b10);
+		LinearMenu exercises = next(menu, LinearMenu.class);
+		assertKeyKeepsRunning(exercises);
+		View ten = exercises.findViewById(R.id.b10);
 		Rect seen = new Rect();
 		assertFalse(ten.getGlobalVisibleRect(seen));
 		ten.requestRectangleOnScreen(new Rect(0, 0, ten.getWidth(), ten.getHeight()), true);

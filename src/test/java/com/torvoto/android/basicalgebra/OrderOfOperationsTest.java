@@ -35,6 +35,7 @@ public class OrderOfOperationsTest {
 		assertEquals("2×(3+4)²-10÷5|2×(3+4)²-10÷5|2×7²-10÷5|2×49-10÷5|98-10÷5|98-2|96", run("2×(3+4)²-10÷5"));
 		assertEquals("12÷(3+1)-2²|12÷(3+1)-2²|12÷4-2²|12÷4-4|3-4|-1", run("12÷(3+1)-2²"));
 		assertEquals("-2+3×4|-2+12|10", run("-2+3×4"));
+		assertEquals("-7", run("-7"));  // once looped for ever
 		assertEquals(View.GONE, a.findViewById(R.id.valid).getVisibility());
 	}
 
@@ -61,5 +62,15 @@ public class OrderOfOperationsTest {
 		TextView valid = a.findViewById(R.id.valid);
 		assertEquals(View.VISIBLE, valid.getVisibility());
 		assertEquals("Invalid expression", valid.getText().toString());
+	}
+
+	/** Division by zero and numbers past the int range once crashed the screen or looped for ever. */
+	@Test
+	public void valuesItCannotWorkOutShowTheMessage() {
+		for (String expression : new String[] {"6÷0", "2+99999999999", "99999999999", "(99999999999)"}) {
+			a.findViewById(R.id.clear).performClick();
+			assertEquals(expression, "", run(expression));
+			assertEquals(expression, View.VISIBLE, a.findViewById(R.id.valid).getVisibility());
+		}
 	}
 }

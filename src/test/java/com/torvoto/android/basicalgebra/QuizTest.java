@@ -1,6 +1,7 @@
 package com.torvoto.android.basicalgebra;
 
 import static android.os.Looper.getMainLooper;
+import static com.torvoto.android.basicalgebra.IdentifyPropertyTest.assertKeyKeepsRunning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -32,6 +37,7 @@ public class QuizTest {
 	@Test
 	public void tenAnswersLeadToResultsWithTheirCounts() {
 		Quiz quiz = startQuiz();
+		assertKeyKeepsRunning(quiz);
 		String firstChoice = text(quiz, R.id.ans1);
 		int right = 0;
 		for (int i = 0; i < 9; i++) right += tapFirstOption(quiz);
@@ -99,6 +105,50 @@ public class QuizTest {
 		}
 		// its steps and answer 2 solve 2(2x - 2) = 4
 		assertTrue(quiz.question.get(152).toString().startsWith("2(2x - 2) = 4:"));
+		// its steps and answer 2 solve 4/x - 7 = -5; with -7 on the right it had no solution
+		assertTrue(quiz.question.get(68).toString().startsWith("4/x - 7 = -5:"));
+	}
+
+	@Test
+	public void timersRunOnlyWhileTheirScreenIsShown() {
+		LinearEquationMenu menu = Robolectric.buildActivity(LinearEquationMenu.class).setup().get();
+		menu.findViewById(R.id.quiz).performClick();
+		ActivityController<Quiz> quiz = Robolectric.buildActivity(Quiz.class,
+				shadowOf(menu).getNextStartedActivity()).create().start().resume();
+		quiz.get().findViewById(R.id.edit).performClick();
+		ActivityController<AnswerWork> work = Robolectric.buildActivity(AnswerWork.class,
+				shadowOf(quiz.get()).getNextStartedActivity()).create().start().resume();
+		quiz.pause().stop();
+		pass(2000);
+		long quizTime = quiz.get().updatedTime;
+		work.get().findViewById(R.id.back).performClick();
+		work.pause().stop().destroy();
+		long workTime = work.get().updatedTime;
+		pass(2000);
+		assertEquals(quizTime, quiz.get().updatedTime);
+		assertEquals(workTime, work.get().updatedTime);
+		quiz.restart();
+		pass(1000);
+		assertTrue(quiz.get().updatedTime > quizTime);
+	}
+
+	@Test
+	public void ruledAnswerFieldsRestoreTheCanvasTheyDrawOn() {
+		Quiz quiz = startQuiz();
+		quiz.findViewById(R.id.edit).performClick();
+		AnswerWork work = (AnswerWork) follow(quiz, AnswerWork.class);
+		assertDrawRestoresCanvas(work.findViewById(R.id.target));
+		assertDrawRestoresCanvas(new LinedEditTextBox(work));
+	}
+
+	private static void assertDrawRestoresCanvas(View field) {
+		int spec = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY);
+		field.measure(spec, spec);
+		field.layout(0, 0, 300, 300);
+		Canvas canvas = new Canvas(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888));
+		int saved = canvas.getSaveCount();
+		field.draw(canvas);
+		assertEquals(saved, canvas.getSaveCount());
 	}
 
 	private static Quiz startQuiz() {

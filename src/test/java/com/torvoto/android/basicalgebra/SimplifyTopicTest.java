@@ -1,5 +1,6 @@
 package com.torvoto.android.basicalgebra;
 
+import static com.torvoto.android.basicalgebra.IdentifyPropertyTest.assertKeyKeepsRunning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import com.torvoto.android.basicalgebra.util.SimplifyTopic;
 import com.torvoto.android.basicalgebra.util.Topics;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
@@ -59,6 +61,7 @@ public class SimplifyTopicTest {
 		Intent in = fromMenu(R.id.medium);
 		assertEquals(SimplifyPractice.class.getName(), in.getComponent().getClassName());
 		SimplifyPractice p = Robolectric.buildActivity(SimplifyPractice.class, in).setup().get();
+		assertKeyKeepsRunning(p);
 		assertEquals("-2(a-5)+3(a+3)", text(p.getWindow().getDecorView(), R.id.question));
 		assertEquals(View.INVISIBLE, p.findViewById(R.id.prev).getVisibility());
 		p.findViewById(R.id.next).performClick();
@@ -80,6 +83,16 @@ public class SimplifyTopicTest {
 		keys.onKey(313, null);
 		assertEquals("8a=", text(p.getWindow().getDecorView(), R.id.target));
 		assertBackGoesTo(p, SimplifyTopic.class);
+	}
+
+	/** A test may ask for as many questions as the bank holds: each is then drawn once. */
+	@Test
+	public void drawingTheWholeBankGivesEachQuestionOnce() {
+		for (int round = 0; round < 50; round++) {
+			int[] drawn = Random.GenerateRandomNumbers(1, 5, 5);
+			Arrays.sort(drawn, 0, 5);
+			assertEquals("[1, 2, 3, 4, 5]", Arrays.toString(Arrays.copyOf(drawn, 5)));
+		}
 	}
 
 	@Test

@@ -76,13 +76,14 @@ public class AlgebraDB extends SQLiteOpenHelper {
 	        db.execSQL(SQL_SIMPLIFY_QUESTION_CREATE_ENTRIES);
 	    }
 	    /**
-	     * Drops the stored question tables, so every entered question is lost when the version
-	     * changes.
+	     * Drops the stored question tables and creates them anew, so every entered question is
+	     * lost when the version changes.
 	     */
 	    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
 	        db.execSQL(SQL_DELETE+"simplifyquesions");
 	        db.execSQL(SQL_DELETE+"evaluatequestions");	       
+	        onCreate(db);
 	    }
 	    public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 	        // A downgrade is handled exactly like an upgrade.

@@ -79,7 +79,7 @@ public class Associativeproperty
 		
 		easyquestion.put(46, "q:a x (b x c) = (a x b) x c#a = -2, b = -1, c = -3;1:-2 x (-1 x -3) = (-2 x -1) x -3;2:-2 x 3 = 2 x -3;a:-6 = -6;t:apm");
 		easyquestion.put(47, "q:a x (b x c) = (a x b) x c#a = 3, b = 2, c = 4;1:3 x (2 x 4) = (3 x 2) x 4;2:3 x 8 = 6 x 4;a:24 = 24;t:apm");
-		easyquestion.put(48, "q:a x (b x c) = (a x b) x c#a = -3, b = -4, c = 0;1:-3 x (-4 x 0) = (-4 x -3) x 0;2:-3 x 0 = -12 x 0;a:0 = 0;t:apm");
+		easyquestion.put(48, "q:a x (b x c) = (a x b) x c#a = -3, b = -4, c = 0;1:-3 x (-4 x 0) = (-3 x -4) x 0;2:-3 x 0 = -12 x 0;a:0 = 0;t:apm");
 		easyquestion.put(49, "q:a x (b x c) = (a x b) x c#a = 6, b = -2, c = -3;1:6 x (-2 x -3) = (6 x -2) x -3;2:6 x 6 = -12 x -3;a:36 = 36;t:apm");
 		easyquestion.put(50, "q:a x (b x c) = (a x b) x c#a = 13, b = 1, c = 2;1:13 x (1 x 2) = (13 x 1) x 2;2:13 x 2 = 13 x 2;a:26 = 26;t:apm");
 		

@@ -202,7 +202,7 @@ public class EvaluatePracticeQuestions {
         hardquestions.put(15,"q:9y<sup><small>3</small></sup> - 8y<sup><small>2</small></sup>" + " - 8;1:= 9(-2)<sup><small>3</small></sup>" + " - 8(-2)<sup><small>2</small></sup>" + " - 8;2:= 9[(-2)(-2)(-2)]-8[(-2)(-2)]-8;3:= 9(-8)-8(4)-8;4:= -72 - 32 - 8;a:= -112;v:y=-2");
         hardquestions.put(16,"q:2x<sup><small>2</small></sup>" + " - 4y + x;1:= 2(3)<sup><small>2</small></sup>" + "-4(3) + 3;2:= 2[(3)(3)]-4(3)+3;3:= 2(9)-12+3;4:= 18 - 12 + 3;5:= 21 - 12;a:= 9;v:x=3,y=3");
         // Equal negative values cancel across the difference: 3(-27) - 3(-27) = -81 + 81 = 0.
-        hardquestions.put(17,"q:3a<sup><small>3</small></sup>" + " - 3b<sup><small>3</small></sup>;1:= 3(-3)<sup><small>3</small></sup>" + "-3(-3)<sup><small>3</small></sup>" + ";2:= 3[(-3)(-3)(-3)]-3[(-3)(-3)(-3)];3:= 3(-27)-3(-27);4:= -54+54;a:= 0;v:a=-3,b=-3");
+        hardquestions.put(17,"q:3a<sup><small>3</small></sup>" + " - 3b<sup><small>3</small></sup>;1:= 3(-3)<sup><small>3</small></sup>" + "-3(-3)<sup><small>3</small></sup>" + ";2:= 3[(-3)(-3)(-3)]-3[(-3)(-3)(-3)];3:= 3(-27)-3(-27);4:= -81+81;a:= 0;v:a=-3,b=-3");
         hardquestions.put(18,"q:4y<sup><small>2</small></sup>+5y-4y+5;1:= 4(1)<sup><small>2</small></sup>+5(1)-4(1)+5;2:= 4+5-4+5;a:= 10;v:y=1");
         hardquestions.put(19,"q:3a<sup><small>2</small></sup>-4a+6a+2;1:= 3(2)<sup><small>2</small></sup>-4(2)+6(2)+2;2:= 3[(2)(2)]" + "-8+12+2;3:= 3(4)-8+12+2;4:= 12-8+12+2;5:= 26-8;a:= 18;v:a=2");
         // The value spans three source lines only for length; the + operators join constant

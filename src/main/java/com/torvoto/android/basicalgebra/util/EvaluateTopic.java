@@ -194,8 +194,6 @@ public class EvaluateTopic extends Activity{
 
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		super.onStop();
-		onStop();
 		if (keyCode==KeyEvent.KEYCODE_BACK)
 		{
 			Intent in=new Intent(this, Topics.class);

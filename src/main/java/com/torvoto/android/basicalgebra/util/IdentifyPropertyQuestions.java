@@ -187,7 +187,7 @@ public class IdentifyPropertyQuestions {
                 // 5(3c-1)-2(c+1) gives 15c-5-2c-2, then 15c-2c-5-2, then 13c-7.
                 mediumquestions.put(1,"1:5(3c-1)-2(c+1);2:15c-5-2c-2;3:15c-2c-5-2;a:13c-7");
                 mediumquestions.put(2,"1:-2(4y+2)+2(4y-2);2:-8y-4+8y-4;3:-8y+8y-4-4;a:-8");
-                mediumquestions.put(2,"1:3(a+2b)-2(a+2b);2:3a+6b-2a-4b;3:3a-2a+6b-4b;a:a+2b");
+                mediumquestions.put(3,"1:3(a+2b)-2(a+2b);2:3a+6b-2a-4b;3:3a-2a+6b-4b;a:a+2b");
 
                 // Hard entries put the expression in "q:" and number the steps from 1. They have
                 // no '#' values and no "t:" part.
@@ -195,7 +195,7 @@ public class IdentifyPropertyQuestions {
 
                 hardquestions.put(1,"q:5(3c-1)-2(c+1);1:15c-5-2c-2;2:15c-2c-5-2;a:13c-7");
                 hardquestions.put(2,"q:-2(4y+2)+2(4y-2);1:-8y-4+8y-4;2:-8y+8y-4-4;a:-8");
-                hardquestions.put(2,"q:3(a+2b)-2(a+2b);1:3a+6b-2a-4b;2:3a-2a+6b-4b;a:a+2b");
+                hardquestions.put(3,"q:3(a+2b)-2(a+2b);1:3a+6b-2a-4b;2:3a-2a+6b-4b;a:a+2b");
 
 
 

@@ -51,8 +51,6 @@ public class LikeTermsMode extends Activity
 	
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		super.onStop();
-		onStop();
 		if (keyCode==KeyEvent.KEYCODE_BACK)
 		{
 			Intent in=new Intent(this, Topics.class);

@@ -33,7 +33,7 @@ public class LikeTermsQuestions {
 		questions.put(7, "q:x<sup><small>3</small></sup> + x<sup><small>2</small></sup> + x + 2x;ans:x<sup><small>3</small></sup>=x\u00b3,x\u00b3#x<sup><small>2</small></sup>=x\u00b2,x<sup><small>2</small></sup>#x=x,2x,3x;a:x<sup><small>3</small></sup> + x<sup><small>2</small></sup> + 3x");
 		questions.put(8, "q:2xy + x<sup><small>2</small></sup> + 3 + 2x<sup><small>2</small></sup>;ans:xy=2xy,2xy#x<sup><small>2</small></sup>=x\u00b2,2x\u00b2,3x<sup><small>2</small></sup>#c=3,3;a:2xy + 3x<sup><small>2</small></sup> + 3");
 		questions.put(9, "q:3y + 7y + 1;ans:y=3y,7y,10y#c=1,1;a:10y + 1");
-		questions.put(9, "q:5x + x;ans:x=5x,x,6x;a:6x");
+		questions.put(27, "q:5x + x;ans:x=5x,x,6x;a:6x");
 		questions.put(10, "q:9x -x +3;ans:x=9x,-x,8x#c=3,3;a:8x+3");
 		questions.put(11, "q:9y<sup><small>3</small></sup> - 2y<sup><small>2</small></sup> + 13y + y<sup><small>2</small></sup>;ans:y<sup><small>3</small></sup>=9y\u00b3,9y<sup><small>3</small></sup>#y<sup><small>2</small></sup>=-2y\u00b2,y\u00b2,-y<sup><small>2</small></sup>#y=13y,13y;a:9y<sup><small>3</small></sup> - y<sup><small>2</small></sup> + 13y");
 		questions.put(12, "q:2x<sup><small>2</small></sup> - x<sup><small>2</small></sup> + 2x;ans:x<sup><small>2</small></sup>=2x\u00b2,-x\u00b2,x<sup><small>2</small></sup>#x=2x,2x;a:x<sup><small>2</small></sup> + 2x");

@@ -49,8 +49,6 @@ public class LinearEquationMenu extends Activity{
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-        onStop();
 		// Back always leads to Topics rather than the previous screen, and the event is still
 		// passed to the superclass afterwards.
 		if(keyCode==KeyEvent.KEYCODE_BACK){

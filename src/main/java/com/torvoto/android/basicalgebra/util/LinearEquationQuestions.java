@@ -168,12 +168,12 @@ public class LinearEquationQuestions {
         hardquestions.put(8,"q:4a(5a-6)-a(5a+2);1:= 20a<sup><small>2</small></sup> - 24a - 5a<sup><small>2</small></sup> - 2a;a:= 15a<sup><small>2</small></sup> - 26a");
         hardquestions.put(9,"q:15(a-b)-5(2a+2b);1:= 15a-15b-10a-10b;2:= 5a-25b;a:=5(a-5b)");
         hardquestions.put(10,"q:6(x-y)+2(x+y)+5;1:= 6x-6y+2x+2y+5;a:= 8x-4y+5");
-        hardquestions.put(11,"q:(2a-3b)5-(6a-2);1:= 10a-15b-6a+12;a:= 4a-15b+12");
+        hardquestions.put(11,"q:(2a-3b)5-(6a-2);1:= 10a-15b-6a+2;a:= 4a-15b+2");
         hardquestions.put(12,"q:3a(4a-2a)+b(3a+2b);1:= 12a<sup><small>2</small></sup>-6a<sup><small>2</small></sup>+3ab+2b<sup><small>2</small></sup>;a:= 6a<sup><small>2</small></sup>+3ab+2b<sup><small>2</small></sup>");
         hardquestions.put(13,"q:8(x-2y)+4(x+5y);1:= 8x-16y+4x+20y;2:= 12x+4y;a:= 4(3x+y)");
-        hardquestions.put(14,"q:3a(2a+1)-2a(3a+2);1:= 6a<sup><small>2</small></sup>+3a-6a-4a;2:= 6a<sup><small>2</small></sup>-10a+3a;a:= 6a<sup><small>2</small></sup>-7a");
+        hardquestions.put(14,"q:3a(2a+1)-2a(3a+2);1:= 6a<sup><small>2</small></sup>+3a-6a<sup><small>2</small></sup>-4a;2:= 6a<sup><small>2</small></sup>-6a<sup><small>2</small></sup>+3a-4a;a:= -a");
         hardquestions.put(15,"q:5(a-b)+6(a+b);1:= 5a-5b+6a+6b;a:= 11a+b");
-        hardquestions.put(16,"q:2a(2a-3)+2(2a-6);1:= 4a<sup><small>2</small></sup>-6a+4a<sup><small>2</small></sup>-12;a:= 8a<sup><small>2</small></sup>-6a-12");
+        hardquestions.put(16,"q:2a(2a-3)+2(2a-6);1:= 4a<sup><small>2</small></sup>-6a+4a-12;a:= 4a<sup><small>2</small></sup>-2a-12");
         hardquestions.put(17,"q:5(3a+6)+2(2a+a);1:= 15a+30+4a+2a;a:= 21a+30");
         hardquestions.put(18,"q:a(2a-3a)+5(a-2a);1:= 2a<sup><small>2</small></sup>-3a<sup><small>2</small></sup>+5a-10a;a:= -a<sup><small>2</small></sup>-5a");
         hardquestions.put(19,"q:8a(2a+3)-5a(3a-2);1:= 16a<sup><small>2</small></sup>+24a-15a<sup><small>2</small></sup>+10a;a:= a<sup><small>2</small></sup>+34a");

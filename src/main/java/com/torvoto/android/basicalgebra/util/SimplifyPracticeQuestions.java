@@ -106,7 +106,7 @@ public class SimplifyPracticeQuestions {
         mediumquestions.put(3, "q:5a-3a+6a-9a;1:= 2a -3a;a:= -a");
         mediumquestions.put(4, "q:5c+5a-10c+10a;1:= 5c -10c +5a +10a;2:= -5c+15a;a:= 5(-c+3a)");
         mediumquestions.put(5, "q:2x(x-1)+5(x-1);1:= 2x<sup><small>2</small></sup> -2x +5x -5;a:= 2x<sup><small>2</small></sup>+3x-5");
-        mediumquestions.put(6, "q:3z(4z-6);1:= 12z<sup><small>2</small></sup> -18z;a:= 3z(4z-6)");
+        mediumquestions.put(6, "q:3z(4z-6);1:= 12z<sup><small>2</small></sup> -18z;a:= 12z<sup><small>2</small></sup>-18z");
         mediumquestions.put(7, "q:3(-3x-3);1:= -9x -9;a:= -9(x+1)");
         mediumquestions.put(8, "q:x(2+5)-7(x-2);1:= 2x +5x -7x +14;2:= 7x -7x +14;a:= 14");
         mediumquestions.put(9, "q:4(3y-3)-6(2y-8);1:= 12y -12 -12y +48;2:= 48 - 12;a:= 36");

@@ -170,8 +170,6 @@ RelativeLayout rel;
 		}
 	@Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {  
-         super.onStop();
-        onStop();
          // The topic list finished itself when it opened this screen, so back has to start it
          // again.
          if(keyCode == KeyEvent.KEYCODE_BACK){

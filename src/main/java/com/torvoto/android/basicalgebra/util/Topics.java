@@ -2,6 +2,7 @@ package com.torvoto.android.basicalgebra.util;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -68,7 +69,11 @@ public class Topics extends Activity {
 				Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri
 						.parse("market://details?id=com.torvoto.android.basicalgebra"));
-				startActivity(i);
+				try {
+					startActivity(i);
+				} catch (ActivityNotFoundException e) {
+					// No store app is installed, so there is no listing to open.
+				}
 
 			}
 		});
@@ -197,7 +202,11 @@ public class Topics extends Activity {
 					editor.commit();
 					Intent i= new Intent(Intent.ACTION_VIEW);
 					i.setData(Uri.parse("market://details?id=com.torvoto.android.basicalgebra"));
-					startActivity(i);
+					try {
+						startActivity(i);
+					} catch (ActivityNotFoundException e) {
+						// No store app is installed, so there is no listing to open.
+					}
 					finish();
 					
 				}
@@ -240,8 +249,6 @@ public class Topics extends Activity {
 	 	    }
 	 @Override
 	    public boolean onKeyDown(int keyCode, KeyEvent event) {  
-	         super.onStop();
-	         onStop();
 	         // A missing key reads as 0, which counts as never answered. In that case the prompt
 	         // is shown instead of leaving.
 	         if(keyCode == KeyEvent.KEYCODE_BACK){

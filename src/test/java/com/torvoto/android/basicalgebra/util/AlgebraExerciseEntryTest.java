@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -72,5 +73,21 @@ public class AlgebraExerciseEntryTest {
 			shown += ((TextView) lines.getChildAt(i)).getText() + ";";
 		assertEquals("3a+6b-2a-4b;3a-2a+6b-4b;a+6b-4b;a+2b;a+2b+0;1a+2b;", shown);
 		assertEquals("a+2b", ((EditText) check.findViewById(R.id.answer)).getText().toString());
+	}
+
+	@Test
+	public void questionsAreStoredAgainAfterTheStoreChangesVersion() {
+		AlgebraExerciseEntry entry = Robolectric.buildActivity(AlgebraExerciseEntry.class).setup().get();
+		entry.findViewById(R.id.medium).performClick();
+		entry.findViewById(R.id.test).performClick();
+		enter(entry, "3(a+2b)-2(a+2b)", "3a+6b-2a-4b", "", "", "", "", "", "a+2b");
+		SQLiteDatabase db = new AlgebraDB(entry).getWritableDatabase();
+		db.setVersion(AlgebraDB.DATABASE_VERSION + 1);
+		db.close();
+		enter(entry, "5(3c-1)-2(c+1)", "15c-5-2c-2", "", "", "", "", "", "13c-7");
+
+		EvaluateTestbk test = Robolectric.buildActivity(EvaluateTestbk.class,
+				new Intent().putExtra("level", 2)).setup().get();
+		assertEquals("5(3c-1)-2(c+1)", text(test, R.id.question));
 	}
 }

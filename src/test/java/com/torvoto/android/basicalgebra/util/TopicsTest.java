@@ -1,5 +1,6 @@
 package com.torvoto.android.basicalgebra.util;
 
+import static com.torvoto.android.basicalgebra.IdentifyPropertyTest.assertKeyKeepsRunning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -78,6 +79,7 @@ public class TopicsTest {
 	@Test
 	public void backPromptsForRatingUntilNoThanksThenLeaves() {
 		Topics topics = menu();
+		assertKeyKeepsRunning(topics);
 		back(topics);
 		Dialog prompt = ShadowDialog.getLatestDialog();
 		assertTrue(prompt.isShowing());
