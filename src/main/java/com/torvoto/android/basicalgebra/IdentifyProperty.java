@@ -59,7 +59,7 @@ public class IdentifyProperty extends Activity{
 	int questionNum = 1 ;
 
 	/** The questions. */
-	static HashMap<android.R.integer, String> questions ;
+	static HashMap<Integer, String> questions ;
 	
 	/** The answers. */
 	static ArrayList<String> answers;
