@@ -104,8 +104,7 @@ public class IdentifyVarExp extends Activity{
 					prev.setClickable(false);
 				}
 				setQuestion();
-				// 0 is the value of View.VISIBLE.
-				next.setVisibility(0);
+				next.setVisibility(View.VISIBLE);
 				next.setClickable(true);
 			}
 		});
@@ -119,7 +118,7 @@ public class IdentifyVarExp extends Activity{
 				@Override public void onClick(View v) { 
 					count = count + 1;
 					if(count >= 2){
-						prev.setVisibility(0);
+						prev.setVisibility(View.VISIBLE);
 						prev.setClickable(true);
 					}
 					// The last question is reached when count equals the map size, so the size

@@ -284,17 +284,15 @@ private Context getAnswerOneContext(){
 @Override
 public boolean onKeyDown(int keyCode, KeyEvent event) {
 	
-	// 4 is KEYCODE_BACK. It returns to SimplifyTopic, and CLEAR_TOP drops the activities above it
-	// in the task.
-	if(keyCode == 4){
+	// Back returns to SimplifyTopic, and CLEAR_TOP drops the activities above it in the task.
+	if(keyCode == KeyEvent.KEYCODE_BACK){
 		Intent in = new Intent(this, SimplifyTopic.class);
 		in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 		finish();
 		startActivity(in);	
 	}
-	// 3 is KEYCODE_HOME.
-	if (keyCode == 3){
+	if (keyCode == KeyEvent.KEYCODE_HOME){
 		finish();
 	}
 	return super.onKeyDown(keyCode, event);

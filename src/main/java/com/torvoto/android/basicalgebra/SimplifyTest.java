@@ -284,15 +284,14 @@ public class SimplifyTest extends Activity {
   @Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		
-		// 4 is KEYCODE_BACK and 3 is KEYCODE_HOME.
-		if(keyCode == 4){
+		if(keyCode == KeyEvent.KEYCODE_BACK){
 			Intent in = new Intent(this, SimplifyTopic.class);
 			in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 			finish();
 			startActivity(in);	
 		}
-		if (keyCode == 3){
+		if (keyCode == KeyEvent.KEYCODE_HOME){
 			finish();
 		}
 		return super.onKeyDown(keyCode, event);

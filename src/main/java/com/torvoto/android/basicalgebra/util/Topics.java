@@ -175,9 +175,8 @@ public class Topics extends Activity {
 	 		helpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE); 
 	 		helpDialog.setContentView(R.layout.ratingdialog);
 	 		helpDialog.setCancelable(true);	 	    
-	 	    // Mode 0 is a private preferences file. The key "ratingVal" records that the prompt
-	 	    // has been answered.
-	 	    sp = getSharedPreferences("rating",0);
+	 	    // The key "ratingVal" records that the prompt has been answered.
+	 	    sp = getSharedPreferences("rating",MODE_PRIVATE);
 	 	    if (sp.contains("ratingVal"))
 	 	    	
 	 	    {
@@ -253,7 +252,7 @@ public class Topics extends Activity {
 	         // is shown instead of leaving.
 	         if(keyCode == KeyEvent.KEYCODE_BACK){
 	        	int val=0;
-	        	sp = getSharedPreferences("rating",0);
+	        	sp = getSharedPreferences("rating",MODE_PRIVATE);
 		 	    if (sp.contains("ratingVal"))
 		 	    {
 		 	    	val=sp.getInt("ratingVal",0);
