@@ -67,7 +67,7 @@ public class EvaluateTestResults extends Activity{
        wrongcnt = 0;
       
        while(iterator.hasNext()){
-     	  int questionNum = (Integer)iterator.next();
+     	  int questionNum = iterator.next();
     	  Answer answer = (Answer)answers.get(questionNum );
     	  RelativeLayout answerView = (RelativeLayout)inflater.inflate(R.layout.evaluatetestresultrow, layout,false);
     	  TextView question =(TextView)answerView.findViewById(R.id.question);

@@ -402,7 +402,7 @@ public class IdentifyProperty extends Activity{
 			getWindow().getAttributes().windowAnimations = R.style.AlgebraDialogAnimation;
 			this.getWindow();
 			// Window features must be requested before setContentView adds content.
-			this.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+			this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			setContentView(R.layout.answerfull);
 
 			TextView question = (TextView)this.findViewById(R.id.question);

@@ -263,7 +263,7 @@ public class LikeTermsExamples extends Activity{
 			// A new empty list is made for every question, so lines from the previous question
 			// never reach the dialog.
 			answers= new ArrayList<String>();
-			String question=(String)questions.get(questionNum);
+			String question=questions.get(questionNum);
 			StringTokenizer maintokenizer = new StringTokenizer(question,";");
 			while (maintokenizer.hasMoreTokens()) {
 				String token=maintokenizer.nextToken();
@@ -596,7 +596,7 @@ private void initializeView(TextView txtView){
 	        // One line is added per entry of answers. Null or blank entries are skipped in
 	        // setAnswerLine.
 	        for (int i=0; i<answers.size(); i++) {
-	        	setAnswerLine((String)answers.get(i));
+	        	setAnswerLine(answers.get(i));
 			}
 	        setTitle(Html.fromHtml(questiontxt));
 		}

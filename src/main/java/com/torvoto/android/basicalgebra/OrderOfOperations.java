@@ -260,7 +260,7 @@ public class OrderOfOperations extends Activity {
 		int openParam = 0;
 		LinearLayout layout = (LinearLayout) findViewById(R.id.answers);
 		for (int i = 0; i < equation.length(); i++) {
-			Character chr = (Character) equation.charAt(i);
+			Character chr = equation.charAt(i);
 
 			if (chr.equals('(')) {
 				// Keeps only the most recent '(', so at the first ')' the group between them has
@@ -726,7 +726,7 @@ public class OrderOfOperations extends Activity {
 		int closeParam = 0;
 		boolean valid = true;
 		for (int i = 0; i < equation.length(); i++) {
-			Character chr = (Character) equation.charAt(i);
+			Character chr = equation.charAt(i);
 			Character prevChr;
 			Character nextChr;
 			if (chr.equals('(')) {
@@ -882,7 +882,7 @@ public class OrderOfOperations extends Activity {
 		int openParen = 0;
 		int closeParen = 0;
 		for (int i =0; i < equation.length(); i++) {
-			Character chr = (Character) equation.charAt(i);
+			Character chr = equation.charAt(i);
 			if (chr.equals('(')) {
 				openParen++;
 			}
