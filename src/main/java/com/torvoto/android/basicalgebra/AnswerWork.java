@@ -224,10 +224,6 @@ public class AnswerWork extends Activity
 		mKeyboardView.setKeyboard(mKeyboard);
 		mKeyboardView.setOnKeyboardActionListener(new BasicOnKeyboardActionListener(
 				this));
-		// Only this second listener stays attached, because it replaces the one set just above.
-		mKeyboardView
-				.setOnKeyboardActionListener(new BasicOnKeyboardActionListener(
-						this));
 	}
 
 	/**

@@ -203,10 +203,6 @@ public class EvaluatePractice extends Activity {
 		mKeyboardView
 				.setOnKeyboardActionListener(new BasicOnKeyboardActionListener(
 						this));
-
-		mKeyboardView
-				.setOnKeyboardActionListener(new BasicOnKeyboardActionListener(
-						this));
 	}
 
 	private void setQuestion() {

@@ -214,9 +214,6 @@ public class EvaluateTest extends Activity {
         mKeyboardView.setKeyboard(mKeyboard);
         mKeyboardView.setOnKeyboardActionListener(new BasicOnKeyboardActionListener(this));
         
-        mKeyboardView.setOnKeyboardActionListener(
-                new BasicOnKeyboardActionListener(this));
-        
         
       
     }

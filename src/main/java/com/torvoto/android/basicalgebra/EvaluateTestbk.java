@@ -158,7 +158,6 @@ public class EvaluateTestbk extends Activity {
 		mKeyboardView = (CustomKeyboardView)findViewById(R.id.keyboard_view);
 		mKeyboardView.setKeyboard(mKeyboard);
 		mKeyboardView.setOnKeyboardActionListener(new BasicOnKeyboardActionListener(this));
-		mKeyboardView.setOnKeyboardActionListener(new BasicOnKeyboardActionListener(this));
 
 	}
 

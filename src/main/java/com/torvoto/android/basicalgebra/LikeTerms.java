@@ -69,7 +69,6 @@ public class LikeTerms extends Activity{
 		mKeyboardView = (CustomKeyboardView)findViewById(R.id.keyboard_view);
 		mKeyboardView.setKeyboard(mKeyboard);
 		mKeyboardView.setOnKeyboardActionListener(new BasicOnKeyboardActionListener(this));
-		mKeyboardView.setOnKeyboardActionListener(new BasicOnKeyboardActionListener(this));
 		LinearLayout layout = (LinearLayout) findViewById(R.id.answers);
 		// The background must be a layer list with a boxborder GradientDrawable layer. The same
 		// cast is made for every answer box, and any other background throws ClassCastException.

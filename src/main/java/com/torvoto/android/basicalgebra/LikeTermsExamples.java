@@ -111,7 +111,6 @@ public class LikeTermsExamples extends Activity{
         mKeyboardView.setKeyboard( mKeyboard );
         // Install the key handler
         mKeyboardView.setOnKeyboardActionListener(new BasicOnKeyboardActionListener(this));
-        mKeyboardView.setOnKeyboardActionListener(new BasicOnKeyboardActionListener(this));
         
         LinearLayout layout = (LinearLayout)findViewById(R.id.answers);
         LayerDrawable ld = (LayerDrawable)layout.getBackground();

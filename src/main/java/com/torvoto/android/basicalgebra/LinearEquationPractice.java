@@ -200,8 +200,6 @@ public class LinearEquationPractice extends Activity {
 
         mKeyboardView.setOnKeyboardActionListener(new BasicOnKeyboardActionListener(
                 this));
-        mKeyboardView.setOnKeyboardActionListener(new BasicOnKeyboardActionListener(
-                this));
 
     }
 

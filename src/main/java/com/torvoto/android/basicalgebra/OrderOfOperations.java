@@ -109,7 +109,6 @@ public class OrderOfOperations extends Activity {
 		mKeyboardView = (CustomKeyboardView1) findViewById(R.id.keyboard_view);
 		mKeyboardView.setKeyboard(mKeyboard);
 		mKeyboardView.setOnKeyboardActionListener(new BasicOnKeyboardActionListener1(this));
-		mKeyboardView.setOnKeyboardActionListener(new BasicOnKeyboardActionListener1(this));
 		Button ok = (Button) findViewById(R.id.ok);
 		ok.setOnClickListener(new View.OnClickListener() {
 			@Override

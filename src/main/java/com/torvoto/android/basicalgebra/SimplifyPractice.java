@@ -189,8 +189,6 @@ public class SimplifyPractice extends Activity {
         
         // Install the key handler
         mKeyboardView.setOnKeyboardActionListener(new BasicOnKeyboardActionListener(this));
-
-    mKeyboardView.setOnKeyboardActionListener(new BasicOnKeyboardActionListener(this));
   }
 
   

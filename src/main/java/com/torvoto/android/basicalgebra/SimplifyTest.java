@@ -166,7 +166,6 @@ public class SimplifyTest extends Activity {
 	        
 	        // Install the key handler
 	        mKeyboardView.setOnKeyboardActionListener(new BasicOnKeyboardActionListener(this));
-	        mKeyboardView.setOnKeyboardActionListener(new BasicOnKeyboardActionListener(this));
 	  }
 
 	  

@@ -273,9 +273,6 @@ public class Topics extends Activity {
 	        	 finish();
 	        	 finishAffinity();
 	         }
-	         if(keyCode == KeyEvent.KEYCODE_HOME){
-	          	 finish();
-	          }
 	         return super.onKeyDown(keyCode, event);
 	     }
 	 	  
