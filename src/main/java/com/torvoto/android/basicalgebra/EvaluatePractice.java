@@ -85,8 +85,6 @@ public class EvaluatePractice extends Activity {
 		question = (TextView) findViewById(R.id.question);
 		Typeface tf = Typeface.createFromAsset(getAssets(),
 				"fonts/Roboto-Medium.ttf");
-		Typeface.createFromAsset(getAssets(),
-				"fonts/Roboto-ThinItalic.ttf");
 		final ImageView prevquestion = (ImageView) findViewById(R.id.prev);
 		final ImageView nextquestion = (ImageView) findViewById(R.id.next);
 		prevquestion.setOnClickListener(new OnClickListener() {
@@ -374,7 +372,6 @@ public class EvaluatePractice extends Activity {
 			super.onCreate(savedInstanceState);
 			WindowManager.LayoutParams wmlp = getWindow().getAttributes();
 			wmlp.windowAnimations = R.style.AlgebraDialogAnimation;
-			getWindow();
 			// requestWindowFeature has to run before setContentView, or the platform throws.
 			requestWindowFeature(Window.FEATURE_NO_TITLE);
 			setContentView(R.layout.answerfull);
@@ -436,7 +433,6 @@ public class EvaluatePractice extends Activity {
 			super.onCreate(savedInstanceState);
 			WindowManager.LayoutParams wmlp = getWindow().getAttributes();
 			wmlp.windowAnimations = R.style.AlgebraDialogAnimation;
-			getWindow();
 			requestWindowFeature(Window.FEATURE_NO_TITLE);
 			setContentView(R.layout.answerfulldetail);
 

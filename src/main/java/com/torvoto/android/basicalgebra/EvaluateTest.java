@@ -124,7 +124,6 @@ public class EvaluateTest extends Activity {
        
         question = (TextView)findViewById(R.id.question);
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
-        Typeface.createFromAsset(getAssets(), "fonts/Roboto-ThinItalic.ttf");
        question.setTypeface(tf);
        
        chronometer = (Chronometer)findViewById(R.id.timer);

@@ -400,7 +400,6 @@ public class IdentifyProperty extends Activity{
 		protected void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 			getWindow().getAttributes().windowAnimations = R.style.AlgebraDialogAnimation;
-			this.getWindow();
 			// Window features must be requested before setContentView adds content.
 			this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			setContentView(R.layout.answerfull);

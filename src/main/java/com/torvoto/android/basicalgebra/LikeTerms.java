@@ -693,7 +693,6 @@ public class LikeTerms extends Activity{
 		 protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
 	        this.getWindow().getAttributes().windowAnimations = R.style.AlgebraDialogAnimation;
-	        this.getWindow();
 	        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 	        this.setContentView(R.layout.answerfull);
 	        TextView question = (TextView) this.findViewById(R.id.question);

@@ -586,7 +586,6 @@ private void initializeView(TextView txtView){
 		protected void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 			getWindow().getAttributes().windowAnimations = R.style.AlgebraDialogAnimation;  
-	        getWindow();
 			// requestWindowFeature has to come before setContentView, or the platform throws.
 			requestWindowFeature(Window.FEATURE_NO_TITLE);
 	        setContentView(R.layout.answerfull);

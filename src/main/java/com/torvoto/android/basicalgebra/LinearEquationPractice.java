@@ -105,7 +105,6 @@ public class LinearEquationPractice extends Activity {
         mTargetView = (EditText) findViewById(R.id.target);
         question=(TextView)findViewById(R.id.question);
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
-        Typeface.createFromAsset(getAssets(), "fonts/Roboto-ThinItalic.ttf");
         nextquestion=(ImageView)findViewById(R.id.next);
         final ImageView prevquestion=(ImageView)findViewById(R.id.prev);
         prevquestion.setOnClickListener(new View.OnClickListener() {
@@ -339,7 +338,6 @@ public class LinearEquationPractice extends Activity {
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             this.getWindow().getAttributes().windowAnimations = R.style.AlgebraDialogAnimation;
-            this.getWindow();
             // The no-title feature has to be requested before setContentView, as Android requires.
             this.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.setContentView(R.layout.answerfull);
@@ -390,7 +388,6 @@ public class LinearEquationPractice extends Activity {
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             this.getWindow().getAttributes().windowAnimations = R.style.AlgebraDialogAnimation;
-            this.getWindow();
             this.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.setContentView(R.layout.answerfulldetail);
             TextView question=(TextView)this.findViewById(R.id.question);
@@ -492,7 +489,6 @@ public class LinearEquationPractice extends Activity {
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             this.getWindow().getAttributes().windowAnimations = R.style.AlgebraDialogAnimation;
-            this.getWindow();
             this.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.setContentView(R.layout.nextexercise);
             tf1 = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Light.ttf");
@@ -578,7 +574,6 @@ public class LinearEquationPractice extends Activity {
         switch(id){
             case DIALOG_ID:
                 helpDialog=new Dialog(this);
-                helpDialog.getWindow();
                 helpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 helpDialog.setContentView(R.layout.buydialog);
                 helpDialog.setCancelable(true);

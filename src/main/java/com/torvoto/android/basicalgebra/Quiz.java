@@ -859,7 +859,6 @@ public class Quiz extends Activity {
 
 		case DIALOG_ID:
 			helpDialog = new Dialog(this);
-			helpDialog.getWindow();
 			// requestWindowFeature must come before setContentView, or the framework throws.
 			helpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			helpDialog.setContentView(R.layout.help_addgeneralrem);
@@ -963,7 +962,6 @@ public class Quiz extends Activity {
 			// Set before the window is shown, so the dialog's enter and exit animations use the
 			// AlgebraDialogAnimation style.
 			getWindow().getAttributes().windowAnimations = R.style.AlgebraDialogAnimation;
-			getWindow();
 			// Must precede setContentView, like any window feature request.
 			requestWindowFeature(Window.FEATURE_NO_TITLE);
 			setContentView(R.layout.answerwork);

@@ -123,7 +123,6 @@ public class QuizResult extends Activity {
 			// Only DIALOG_ID builds a dialog; any other id returns null.
 			case DIALOG_ID:
 				helpDialog = new Dialog(QuizResult.this);
-				helpDialog.getWindow();
 				helpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				helpDialog.setContentView(R.layout.buydialog);
 				helpDialog.setCancelable(true);

@@ -87,7 +87,6 @@ public class SimplifyPractice extends Activity {
     mTargetView = (EditText)findViewById(R.id.target);
     question = (TextView)findViewById(R.id.question);
     Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
-	Typeface.createFromAsset(getAssets(), "fonts/Roboto-ThinItalic.ttf");
 	final ImageView nextquestion = (ImageView) findViewById(R.id.next);
 	final ImageView prevquestion = (ImageView) findViewById(R.id.prev);
 	prevquestion.setOnClickListener(new View.OnClickListener() {
@@ -358,11 +357,9 @@ public static class AnswerDialog extends Dialog{
 	    protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
 
-	        Dialog  mDialog = this;
 	        WindowManager.LayoutParams wmlp = this.getWindow().getAttributes();
 
 	        wmlp.windowAnimations = R.style.AlgebraDialogAnimation;
-	        mDialog.getWindow();
 	            // The title feature must be requested before setContentView, or the call throws.
 	            this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 	        
@@ -427,11 +424,9 @@ public static class AnswerStepDialog extends Dialog{
 	    protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
 
-	        Dialog  mDialog = this;
 	        WindowManager.LayoutParams wmlp = this.getWindow().getAttributes();
 
 	        wmlp.windowAnimations = R.style.AlgebraDialogAnimation;
-	        mDialog.getWindow();
 	            this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 	        
 	        setContentView(R.layout.answerfulldetail);

@@ -87,7 +87,6 @@ public class SimplifyTest extends Activity {
     mTargetView = (EditText)findViewById(R.id.target);
     question = (TextView)findViewById(R.id.question);
     Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
-	Typeface.createFromAsset(getAssets(), "fonts/Roboto-ThinItalic.ttf");
 	question.setTypeface(tf);
 	chronometer = (Chronometer) findViewById(R.id.timer);
 	// The base is set to now, so the chronometer shows time since the test began. Its text is sent

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.RadioButton;
 
 import com.torvoto.android.basicalgebra.R;
 
@@ -83,8 +82,6 @@ public class AlgebraExerciseEntry extends Activity {
      * sets mode 1 and test sets mode 2.
      */
     public void onRadioButtonClicked(View view) {
-        ((RadioButton) view).isChecked();
-        
         // Check which radio button was clicked
         if (view.getId() == R.id.easy) {
           level=1;

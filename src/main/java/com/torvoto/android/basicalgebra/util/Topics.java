@@ -171,18 +171,11 @@ public class Topics extends Activity {
 
 	 	  
 	 	      helpDialog = new Dialog(this);
-	 	  	helpDialog.getWindow();
 	 		helpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE); 
 	 		helpDialog.setContentView(R.layout.ratingdialog);
 	 		helpDialog.setCancelable(true);	 	    
 	 	    // The key "ratingVal" records that the prompt has been answered.
 	 	    sp = getSharedPreferences("rating",MODE_PRIVATE);
-	 	    if (sp.contains("ratingVal"))
-	 	    	
-	 	    {
-	 	    	sp.getInt("ratingVal",0);
-	 	    
-	 	    }
 	 	   ImageView ratenow = (ImageView)helpDialog.findViewById(R.id.ratenow);
 	 	   // This overrides the earlier setCancelable(true), so the prompt closes only through one
 	 	   // of its three buttons.
