@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.inputmethodservice.Keyboard;
 import android.os.Bundle;
 import android.util.AttributeSet;
@@ -38,14 +37,12 @@ public class AlgebraExerciseOneAnswer extends Activity
 	public static class LinedTextView 
 	extends TextView {
 
-private Rect mRect;
 private Paint mPaint;
 
 // we need this constructor for inflations
 public LinedTextView(Context context, AttributeSet attrs) {
     super(context, attrs);
 
-    mRect = new Rect();
     mPaint = new Paint();
     mPaint.setStyle(Paint.Style.STROKE);
     mPaint.setColor(Color.rgb(190, 190, 190));
@@ -56,7 +53,6 @@ protected void onDraw(Canvas canvas)
 {
     super.onDraw(canvas);
     int count = getLineCount();
-    Rect r = mRect;
     Paint paint = mPaint;
 
     final int baseline = getMeasuredHeight();

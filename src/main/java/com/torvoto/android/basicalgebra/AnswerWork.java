@@ -9,7 +9,6 @@ import android.database.Cursor;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.inputmethodservice.Keyboard;
 import android.os.Bundle;
@@ -84,7 +83,6 @@ public class AnswerWork extends Activity
     private Runnable updateTimerThread = new Runnable() 
     {
         @SuppressLint("DefaultLocale")
-		@SuppressWarnings("unused")
 		@Override
         public void run() 
         {
@@ -98,8 +96,6 @@ public class AnswerWork extends Activity
             int secs = (int) (updatedTime / 1000);
             int mins = secs / 60;
             secs = secs % 60;
-            
-            int milliseconds = (int) (updatedTime % 1000);
             
             tim =  mins + ":"+ String.format("%02d", secs);
             customHandler.postDelayed(this, 0);
@@ -162,8 +158,6 @@ public class AnswerWork extends Activity
 		question = (TextView) findViewById(R.id.question);
 		Typeface tf = Typeface.createFromAsset(getAssets(),
 				"fonts/Roboto-Thin.ttf");
-		Typeface tf1 = Typeface.createFromAsset(getAssets(),
-				"fonts/Roboto-ThinItalic.ttf");
 
 		ImageView prevquestion = (ImageView) findViewById(R.id.back);
 		
@@ -287,7 +281,6 @@ public class AnswerWork extends Activity
 	 */
 	public static class LinedEditText extends EditText 
 	{
-		private Rect mRect;
 		private Paint mPaint;
 
 		// we need this constructor for inflations
@@ -295,7 +288,6 @@ public class AnswerWork extends Activity
 		{
 			super(context, attrs);
 
-			mRect = new Rect();
 			mPaint = new Paint();
 			mPaint.setStyle(Paint.Style.STROKE);
 			mPaint.setColor(Color.rgb(190, 190, 190));
@@ -306,7 +298,6 @@ public class AnswerWork extends Activity
 		{
 			super.onDraw(canvas);
 			int count = getLineCount();
-			Rect r = mRect;
 			Paint paint = mPaint;
 
 			final int baseline = getMeasuredHeight();

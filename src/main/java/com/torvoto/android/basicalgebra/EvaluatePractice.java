@@ -9,7 +9,6 @@ import android.database.Cursor;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.inputmethodservice.Keyboard;
 import android.os.Bundle;
@@ -266,14 +265,12 @@ public class EvaluatePractice extends Activity {
 	}
 
 	public static class LinedEditText extends EditText {
-		private Rect mRect;
 		private Paint mPaint;
 
 		// we need this constructor for LayoutInflater
 		public LinedEditText(Context context, AttributeSet attrs) {
 			super(context, attrs);
 
-			mRect = new Rect();
 			mPaint = new Paint();
 			mPaint.setStyle(Paint.Style.STROKE);
 			mPaint.setColor(Color.rgb(190, 190, 190));
@@ -285,7 +282,6 @@ public class EvaluatePractice extends Activity {
 			super.onDraw(canvas);
 
 			int count = getLineCount();
-			Rect r = mRect;
 			Paint paint = mPaint;
 			int height = getMeasuredHeight();
 			int line_height = getLineHeight();

@@ -7,7 +7,6 @@ import android.database.Cursor;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.inputmethodservice.Keyboard;
 import android.os.Bundle;
@@ -342,7 +341,6 @@ public class EvaluateTest extends Activity {
         public LinedEditText(Context context, AttributeSet attrs) {
             super(context, attrs);
 
-            mRect = new Rect();
             mPaint = new Paint();
             mPaint.setStyle(Paint.Style.STROKE);
             mPaint.setColor(Color.rgb(190,190, 190));
@@ -352,7 +350,6 @@ public class EvaluateTest extends Activity {
         protected void onDraw(Canvas canvas) {
             super.onDraw(canvas);
             int count = getLineCount();
-            Rect r = mRect;
             Paint paint = mPaint;
             int height = getMeasuredHeight();
             int line_height = getLineHeight();
@@ -370,7 +367,6 @@ public class EvaluateTest extends Activity {
             }
         canvas.restore();
         }
-        private Rect mRect;
         }
 
 	private void showKeyboardWithAnimation() {

@@ -7,7 +7,6 @@ import android.database.Cursor;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.inputmethodservice.Keyboard;
 import android.os.Bundle;
@@ -79,7 +78,6 @@ public class EvaluateTestbk extends Activity {
 
 		// Typeface
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
-		Typeface mathTf = Typeface.createFromAsset(getAssets(),"fonts/Roboto-ThinItalic.ttf");
 		question.setTypeface(tf);
 
 		Chronometer chronometer = (Chronometer)findViewById(R.id.timer); 
@@ -98,7 +96,6 @@ public class EvaluateTestbk extends Activity {
 				if(count>2)
 				{
 					Intent intent = new Intent(v.getContext(), SimplifyTestResults.class);
-					Bundle bundle = new Bundle();
 					intent.putExtra("answers", answers);
 					startActivity(intent);
 				}
@@ -258,7 +255,6 @@ public class EvaluateTestbk extends Activity {
 	 *
 	 */
 	public static class LinedEditText extends EditText {
-		private Rect mRect;
 		private Paint mPaint;
 
 
@@ -266,7 +262,6 @@ public class EvaluateTestbk extends Activity {
 			super(context, attrs);
 
 
-			mRect = new Rect();
 			mPaint = new Paint();
 			mPaint.setStyle(Paint.Style.STROKE);
 
@@ -282,7 +277,6 @@ public class EvaluateTestbk extends Activity {
 			int i = 0;
 			int count = getLineCount();
 
-			Rect r = mRect;
 			Paint paint = mPaint;
 
 			int height = getMeasuredHeight();

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.EditText;
@@ -68,7 +67,6 @@ public class ExerciseOne extends Activity {
 		public LinedEditText(Context context, AttributeSet attrs) {
 			super(context, attrs);
 
-			mRect = new Rect();
 			mPaint = new Paint();
 			mPaint.setStyle(Paint.Style.STROKE);
 
@@ -88,7 +86,6 @@ public class ExerciseOne extends Activity {
 			int i = 0;
 			int count = getLineCount();
 
-			Rect r = mRect;
 			Paint paint = mPaint;
 
 			int height = getMeasuredHeight();
@@ -113,8 +110,6 @@ public class ExerciseOne extends Activity {
 			canvas.restore();
 		}
 		
-		/** The m rect. */
-		private Rect mRect;
 
 	}
 

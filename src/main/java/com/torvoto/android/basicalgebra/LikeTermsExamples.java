@@ -375,7 +375,6 @@ public class LikeTermsExamples extends Activity{
 					box3line1.setVisibility(View.VISIBLE);
 					box3line1.setText(Html.fromHtml(ans));
 				}
-				String ansSuffixRest=ansSuffix.substring(0,ansSuffix.lastIndexOf(","));
 			}	
 			if(row==2){
 				if(ansPrefix.equals("c")){
@@ -404,7 +403,6 @@ public class LikeTermsExamples extends Activity{
 						box3line2.setVisibility(View.VISIBLE);
 						box3line2.setText(Html.fromHtml(ans));
 					}				
-					String ansSuffixRest=ansSuffix.substring(0,ansSuffix.lastIndexOf(","));
 				}		
 			}
 			if(row==3){
@@ -435,7 +433,6 @@ public class LikeTermsExamples extends Activity{
 						box3line3.setText(Html.fromHtml(ans));
 					}
 					
-					String ansSuffixRest=ansSuffix.substring(0,ansSuffix.lastIndexOf(","));
 				}		
 			}	
 			}

@@ -9,7 +9,6 @@ import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.inputmethodservice.Keyboard;
 import android.os.Bundle;
@@ -284,13 +283,11 @@ public class LinearEquationPractice extends Activity {
 
 
     public static class LinedEditText extends EditText {
-        private Rect mRect;
         private Paint mPaint;
 
         public LinedEditText(Context context, AttributeSet attrs) {
             super(context, attrs);
 
-            mRect = new Rect();
             mPaint = new Paint();
             mPaint.setStyle(Paint.Style.STROKE);
             mPaint.setColor(Color.parseColor("#000000"));
@@ -302,7 +299,6 @@ public class LinearEquationPractice extends Activity {
             super.onDraw(canvas);
 
             int count = getLineCount();
-            Rect r = mRect;
             Paint paint = mPaint;
             int height = getMeasuredHeight();
             int line_height=getLineHeight();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
@@ -12,13 +11,11 @@ import android.widget.EditText;
  * EditText that rules horizontal lines under its text.
  */
 public final class LinedEditTextBox extends EditText{
-	 private Rect  mRect;
 	    private Paint mPaint;
 	 
 	    public LinedEditTextBox(Context context, AttributeSet attrs) {
 	        super(context, attrs);
 	 
-	        mRect  = new Rect();
 	        mPaint = new Paint();
 	        mPaint.setStyle(Paint.Style.STROKE);
 	        mPaint.setColor(Color.rgb(205, 205, 193));
@@ -28,7 +25,6 @@ public final class LinedEditTextBox extends EditText{
 	    {
 	        super(context);
 	 
-	        mRect  = new Rect();
 	        mPaint = new Paint();
 	        mPaint.setStyle(Paint.Style.STROKE);
 	        mPaint.setColor(Color.rgb(205, 205, 193));
@@ -39,7 +35,6 @@ public final class LinedEditTextBox extends EditText{
 	    @Override
 		protected void onDraw(Canvas canvas) {
 	    	int count 	= getLineCount();
-	         Rect r      = mRect;
 	         Paint paint = mPaint;
 	         int height 	= getMeasuredHeight();
 	         int line_height = getLineHeight();

@@ -1,6 +1,5 @@
 package com.torvoto.android.basicalgebra;
 
-import android.animation.LayoutTransition;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +27,6 @@ import android.widget.TextView;
 
 import com.torvoto.android.basicalgebra.util.Topics;
 
-import java.util.ArrayList;
 
 /**
  * Activity that checks an arithmetic expression typed with a custom keyboard and lists each
@@ -149,7 +147,6 @@ public class OrderOfOperations extends Activity {
 		Log.d("Equation >>>>>>>>>>>>.","Equation >>>>>>>>>>>" + equation);
 		String executedEquation = equation;
 		boolean isAnswer = false;
-		LayoutTransition animation = new LayoutTransition();
 		TextView valid = (TextView) findViewById(R.id.valid);
 		valid.setVisibility(TextView.GONE);
 		// The trim check keeps blank input out, because isValidEquation returns true for an empty
@@ -193,7 +190,7 @@ public class OrderOfOperations extends Activity {
 				// The string parses as an int only once it is fully reduced. For example, "-3"
 				// parses, but "-3+1" throws, which keeps the loop going.
 				try {
-					int val = Integer.parseInt(executedEquation);
+					Integer.parseInt(executedEquation);
 					isAnswer = true;
 					TextView lineTxt = (TextView) inflater.inflate(R.layout.answerline, layout, false);
 
@@ -220,7 +217,6 @@ public class OrderOfOperations extends Activity {
 	private String executeNoParenthesisEquation(String equation,String parenEquation,String prefix, String sufix) {
 		String executedEquation = equation;
 		LinearLayout layout = (LinearLayout) findViewById(R.id.answers);
-		LayoutTransition animation1 = new LayoutTransition();
 		TextView lineTxt1 = (TextView) inflater.inflate(R.layout.answerline, layout, false);
 
 		lineTxt1.setTypeface(this.tf);
@@ -238,7 +234,7 @@ public class OrderOfOperations extends Activity {
 			}
 			isAnswer = false;
 			try {
-				int val = Integer.parseInt(executedEquation);
+				Integer.parseInt(executedEquation);
 				isAnswer = true;
 			} catch (NumberFormatException nfe) {
 				if (executedEquation.matches("-?\\d+")) throw nfe;
@@ -252,12 +248,9 @@ public class OrderOfOperations extends Activity {
 	 * example, "2×(3+(4-1))" becomes "2×(3+3)".
 	 */
 	private String parseParenthesisEquation(String equation) {
-		int firstParen = equation.indexOf("(");
 		StringBuffer equationBfr = new StringBuffer();
 		StringBuffer parenEquationBfr = new StringBuffer();
-		LayoutTransition animation = new LayoutTransition();
 		int openParam = 0;
-		LinearLayout layout = (LinearLayout) findViewById(R.id.answers);
 		for (int i = 0; i < equation.length(); i++) {
 			Character chr = equation.charAt(i);
 
@@ -311,7 +304,6 @@ public class OrderOfOperations extends Activity {
 	 * run this only when exponentExists is true, so the loop ends at a power sign.
 	 */
 	private String executeExponentOperation(String equationStr,String type, String prefix,String sufix) {
-		LayoutTransition animation1 = new LayoutTransition();
 		StringBuffer equationBfr = new StringBuffer();
 		String prevChr ="";
 		for (int i = 0; i < equationStr.length(); i++) {
@@ -365,7 +357,6 @@ public class OrderOfOperations extends Activity {
 				continue;
 			}
 		}
-		LinearLayout layout = (LinearLayout) findViewById(R.id.answers);
 
 		return equationBfr.toString();
 	}
@@ -377,8 +368,6 @@ public class OrderOfOperations extends Activity {
 	private String executeMultiplyDivideOperation(String equationStr,String type, String prefix,String sufix) {
 		StringBuffer equationBfr = new StringBuffer();
 
-		LayoutTransition animation1 = new LayoutTransition();
-		ArrayList elemnts = new ArrayList();
 		String num1Str = "";
 		String num2Str = "";
 		int num1 = 0;
@@ -540,14 +529,12 @@ public class OrderOfOperations extends Activity {
 	 */
 	private String executeAddSubtractOperation(String equationStr,String type, String prefix,String sufix) {
 		StringBuffer equationBfr = new StringBuffer();
-		ArrayList elemnts = new ArrayList();
 		String num1Str = "";
 		String num2Str = "";
 		int num1 = 0;
 		int num2 = 0;
 		String operator = "";
 		String prevChr ="";
-		LayoutTransition animation1 = new LayoutTransition();
 		boolean minusSign = false;
 		boolean executed = false;
 		String equation = equationStr;
@@ -721,18 +708,11 @@ public class OrderOfOperations extends Activity {
 	 * space, fails.
 	 */
 	private Boolean isValidEquation(String equation) {
-		int openParam = 0;
-		int closeParam = 0;
 		boolean valid = true;
 		for (int i = 0; i < equation.length(); i++) {
 			Character chr = equation.charAt(i);
 			Character prevChr;
 			Character nextChr;
-			if (chr.equals('(')) {
-				openParam++;
-			} else if (chr.equals('(')) {
-				closeParam++;
-			}
 			// Because '(' may not be followed by '-', a negative number can only appear at the
 			// very start.
 			if (Character.isDigit(chr) || chr.equals('(') || chr.equals(')') || isOperator(chr) || isExponent(chr)) {

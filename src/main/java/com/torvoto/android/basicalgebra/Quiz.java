@@ -197,7 +197,6 @@ public class Quiz extends Activity {
 			int mins = secs / 60;
 			secs = secs % 60;
 			Log.d("sec1", "" +secs);
-			int i = (int) (updat % 1000);
 			String  tims =""+ mins + ":"
 					+ String.format("%02d", secs);
 			Intent in = new Intent(Quiz.this,QuizResult.class);
@@ -829,7 +828,6 @@ public class Quiz extends Activity {
 			int secs = (int) (updatedTime / 1000);
 			int mins = secs / 60;
 			secs = secs % 60;
-			int milliseconds = (int) (updatedTime % 1000);
 			tim=""+ mins + ":"
 					+ String.format("%02d", secs);
 			customHandler.postDelayed(this, 0);
@@ -872,7 +870,6 @@ public class Quiz extends Activity {
 			int mins = secs / 60;
 			secs = secs % 60;
 			Log.d("sec1", "" +secs);
-			int i = (int) (updat % 1000);
 			final String  tims =""+ mins + ":"
 					+ String.format("%02d", secs);
 
@@ -981,8 +978,6 @@ public class Quiz extends Activity {
 
 			});
 
-			// Get instance of your CustomKeyboardView
-			CustomKeyboardView view = (CustomKeyboardView) findViewById(R.id.keyboard_view);
 
 			ImageView backImage = (ImageView)findViewById(R.id.back);
 			// Returning false leaves the touch unconsumed, so the view's own click handling still

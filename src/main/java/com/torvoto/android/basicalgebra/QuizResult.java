@@ -66,7 +66,6 @@ public class QuizResult extends Activity {
 		time	=	getIntent().getExtras().getString("tim");
 		testtime = (TextView)findViewById(R.id.testtime);
 		testtime.setText(time.toString());
-		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Light.ttf");
 	// Each entry holds four ';'-separated parts: question, user answer, correct answer, steps.
 	// StringTokenizer drops empty parts, so an empty field or an extra ';' shifts the fields, and
 	// fewer than four parts throws.

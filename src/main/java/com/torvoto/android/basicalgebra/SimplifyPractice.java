@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.inputmethodservice.Keyboard;
 import android.os.Bundle;
@@ -300,14 +299,12 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
  * whole visible height even when there is less text.
  */
 public static class LinedEditText extends EditText {
-    private Rect mRect;
     private Paint mPaint;
 
     // we need this constructor for LayoutInflater
     public LinedEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        mRect = new Rect();
         mPaint = new Paint();
         
 
@@ -320,7 +317,6 @@ public static class LinedEditText extends EditText {
         super.onDraw(canvas);
        
         int count = getLineCount();
-        Rect r = mRect;
         Paint paint = mPaint;
         
         final int height = getMeasuredHeight();

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.inputmethodservice.Keyboard;
 import android.os.Bundle;
@@ -296,14 +295,12 @@ public class SimplifyTest extends Activity {
 	}
   
   public static class LinedEditText extends EditText {
-      private Rect mRect;
       private Paint mPaint;
 
       // we need this constructor for LayoutInflater
       public LinedEditText(Context context, AttributeSet attrs) {
           super(context, attrs);
 
-          mRect = new Rect();
           mPaint = new Paint();
           
 
@@ -317,7 +314,6 @@ public class SimplifyTest extends Activity {
           super.onDraw(canvas);
          
           int count = getLineCount();
-          Rect r = mRect;
           Paint paint = mPaint;
           
           final int height = getMeasuredHeight();

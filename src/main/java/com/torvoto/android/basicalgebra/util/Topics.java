@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -14,7 +13,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torvoto.android.basicalgebra.IdentifyProperty;
@@ -37,8 +35,6 @@ public class Topics extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mainmenu);
 
-		final Typeface font = Typeface.createFromAsset(getAssets(),"fonts/robotoregular.ttf");
-		 Typeface font1 = Typeface.createFromAsset(getAssets(),"fonts/Roboto-Light.ttf");
 		share = (Button) findViewById(R.id.share);
 		rating = (Button) findViewById(R.id.rating);
 		share.setOnClickListener(new View.OnClickListener() {
@@ -140,7 +136,6 @@ public class Topics extends Activity {
 				startActivity(in);
 			}
 		});
-		LinearLayout menu7 = (LinearLayout)findViewById(R.id.menu7);
 		quiz=(TextView)findViewById(R.id.quiz);
 		// The label is set in code, so it replaces whatever text the layout gives this view.
 		quiz.setText("Order of Operations");
