@@ -73,8 +73,8 @@ public class LikeTerms extends Activity{
 		// The background must be a layer list with a boxborder GradientDrawable layer. The same
 		// cast is made for every answer box, and any other background throws ClassCastException.
 		LayerDrawable shape = (LayerDrawable) layout.getBackground();
-		GradientDrawable PieL1 = (GradientDrawable) shape.findDrawableByLayerId(R.id.boxborder);
-		PieL1.setColor(Color.WHITE);
+		GradientDrawable layer1 = (GradientDrawable) shape.findDrawableByLayerId(R.id.boxborder);
+		layer1.setColor(Color.WHITE);
 		line1 = (RelativeLayout) findViewById(R.id.line1);
 		line2= (RelativeLayout) findViewById(R.id.line2);
 		line3 = (RelativeLayout) findViewById(R.id.line3);

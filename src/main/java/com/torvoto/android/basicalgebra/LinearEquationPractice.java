@@ -149,7 +149,7 @@ public class LinearEquationPractice extends Activity {
         });
         // The question map depends only on level and is keyed by question number. Both the
         // exercise range and the saved progress index into it.
-        questions = LinearEquationQuestions.getSimplifyQuestions(level);
+        questions = LinearEquationQuestions.getQuestions(level);
         Log.d("buyval 1",""+questions.size());
         if (questions!=null && questions.size()>0) {
             setQuestion();
@@ -534,7 +534,7 @@ public class LinearEquationPractice extends Activity {
                         ed.putInt("max",max);
                         ed.putString("exercise", exercise);
                         ed.commit();
-                        questions = LinearEquationQuestions.getSimplifyQuestions(level);
+                        questions = LinearEquationQuestions.getQuestions(level);
                         setQuestion();
                         nextquestion.setVisibility(View.VISIBLE);
                         nextquestion.setClickable(true);

@@ -250,27 +250,27 @@ public class OrderOfOperations extends Activity {
 	private String parseParenthesisEquation(String equation) {
 		StringBuffer equationBfr = new StringBuffer();
 		StringBuffer parenEquationBfr = new StringBuffer();
-		int openParam = 0;
+		int lastOpenParen = 0;
 		for (int i = 0; i < equation.length(); i++) {
 			Character chr = equation.charAt(i);
 
 			if (chr.equals('(')) {
 				// Keeps only the most recent '(', so at the first ')' the group between them has
 				// no parentheses inside.
-				openParam = i;
+				lastOpenParen = i;
 			} else if (chr.equals(')')) {
 				// innermost closed group: evaluate it and substitute the result
 				parenEquationBfr = new StringBuffer();
-				parenEquationBfr.append("<b>").append(equation.substring(openParam, openParam+1)).append("</b>")
-						.append(equation.substring(openParam+1, i)).append("<b>").append(equation.substring(i, i+1)).append("</b>");
+				parenEquationBfr.append("<b>").append(equation.substring(lastOpenParen, lastOpenParen+1)).append("</b>")
+						.append(equation.substring(lastOpenParen+1, i)).append("<b>").append(equation.substring(i, i+1)).append("</b>");
 				StringBuffer eqtBuffer = new StringBuffer();
 				String prefix = "";
 				String sufix = "";
 
-				if (openParam > 0) {
-					prefix = equation.substring(0, openParam);
+				if (lastOpenParen > 0) {
+					prefix = equation.substring(0, lastOpenParen);
 					sufix = equation.substring(i+1);
-					eqtBuffer.append(equation.substring(0, openParam)).append(parenEquationBfr)
+					eqtBuffer.append(equation.substring(0, lastOpenParen)).append(parenEquationBfr)
 						.append(equation.substring(i+1));
 				} else {
 					eqtBuffer.append(parenEquationBfr)
@@ -279,13 +279,13 @@ public class OrderOfOperations extends Activity {
 				}
 
 				// Only the text strictly between the two parentheses is evaluated.
-				String executedEquation = executeNoParenthesisEquation(equation.substring(openParam+1, i),eqtBuffer.toString(), prefix,sufix);
+				String executedEquation = executeNoParenthesisEquation(equation.substring(lastOpenParen+1, i),eqtBuffer.toString(), prefix,sufix);
 				// A negative group raised to an even power is positive: (1-3)² goes on as 2².
 				if (executedEquation.startsWith("-") && (sufix.startsWith("²") || sufix.startsWith("⁴")))
 					executedEquation = executedEquation.substring(1);
 
-				if (openParam > 0) {
-					equationBfr.append(equation.substring(0, openParam)).append(executedEquation)
+				if (lastOpenParen > 0) {
+					equationBfr.append(equation.substring(0, lastOpenParen)).append(executedEquation)
 						.append(equation.substring(i + 1));
 				} else {
 					equationBfr.append(executedEquation).append(equation.substring(i+1));

@@ -873,10 +873,10 @@ public class Quiz extends Activity {
 			final String  tims =""+ mins + ":"
 					+ String.format("%02d", secs);
 
-			TextView audio1 = (TextView) helpDialog.findViewById(R.id.textView1);
-			TextView audio = (TextView) helpDialog.findViewById(R.id.text2);
-			audio.setText("Correct: "+correct+" Wrong: "+wrong);
-			audio1.setText("Total Time : "+secs+" sec");
+			TextView timeTxt = (TextView) helpDialog.findViewById(R.id.textView1);
+			TextView scoreTxt = (TextView) helpDialog.findViewById(R.id.text2);
+			scoreTxt.setText("Correct: "+correct+" Wrong: "+wrong);
+			timeTxt.setText("Total Time : "+secs+" sec");
 			ImageView ok = (ImageView) helpDialog.findViewById(R.id.ok);
 			helpDialog.setCancelable(false);
 			ok.setOnClickListener(new View.OnClickListener () { 

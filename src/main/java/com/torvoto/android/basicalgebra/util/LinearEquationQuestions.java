@@ -185,7 +185,7 @@ public class LinearEquationQuestions {
      * Returns the raw HashMap type, so callers get Object values and must cast them to String
      * themselves.
      */
-    public static HashMap getSimplifyQuestions(int level){
+    public static HashMap getQuestions(int level){
         // Only level 1 selects easy and only level 2 selects medium. Every other value, including
         // 0, negative numbers and anything above 2, falls through to the hard set. The result is
         // the same map object that the public field holds, not a copy, so a change made through it
