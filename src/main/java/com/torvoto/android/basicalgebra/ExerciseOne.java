@@ -109,7 +109,6 @@ public class ExerciseOne extends Activity {
 			}
 			canvas.restore();
 		}
-		
 
 	}
 
